@@ -1,0 +1,7 @@
+package com.pelnono.hapi;
+
+/**
+ * Empty class with no fields or methods.
+ */
+public class DataBindingInfo {
+}

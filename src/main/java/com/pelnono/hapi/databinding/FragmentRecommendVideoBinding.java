@@ -1,0 +1,89 @@
+package com.pelnono.hapi.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.pelnono.hapi.R;
+import com.pelnono.hapi.ui.main.recommend.RecommendVideoFragment;
+import com.pelnono.hapi.ui.view.XRecyclerView;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+/**
+ * Base binding for R.layout.fragment_recommend_video, exposing the list, its refresh wrapper and
+ * the bindable fragment.
+ */
+public abstract class FragmentRecommendVideoBinding extends ViewDataBinding {
+  @NonNull
+  public final XRecyclerView recyclerCommon;
+
+  @NonNull
+  public final SmartRefreshLayout refreshLayout;
+
+  /**
+   * Written by setFragment in the subclass. Assigning it directly skips the rebind request.
+   */
+  @Bindable
+  public RecommendVideoFragment mFragment;
+
+  public FragmentRecommendVideoBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, XRecyclerView recyclerCommon, SmartRefreshLayout refreshLayout) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerCommon = recyclerCommon;
+    this.refreshLayout = refreshLayout;
+  }
+
+  /**
+   * Implementations store the fragment and schedule a rebind.
+   */
+  public abstract void setFragment(@Nullable RecommendVideoFragment fragment);
+
+  @Nullable
+  public RecommendVideoFragment getFragment() {
+    // Null until setFragment is called, or after it is called with null.
+    return mFragment;
+  }
+
+  @NonNull
+  public static FragmentRecommendVideoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // These overloads fall back to DataBindingUtil's default component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static FragmentRecommendVideoBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentRecommendVideoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // attachToRoot has the LayoutInflater meaning: when true the inflated view is added to root.
+    return ViewDataBinding.<FragmentRecommendVideoBinding>inflateInternal(inflater, R.layout.fragment_recommend_video, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentRecommendVideoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentRecommendVideoBinding>inflateInternal(inflater, R.layout.fragment_recommend_video, null, false, component);
+  }
+
+  public static FragmentRecommendVideoBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentRecommendVideoBinding bind(@NonNull View view, @Nullable Object component) {
+    // The cast assumes the view is the root of a fragment_recommend_video layout.
+    return (FragmentRecommendVideoBinding)bind(component, view, R.layout.fragment_recommend_video);
+  }
+}

@@ -1,0 +1,81 @@
+package com.pelnono.hapi.manager;
+
+import android.app.Activity;
+
+import com.pelnono.hapi.model.Compilation;
+import com.pelnono.hapi.model.RechargeSetting;
+import com.pelnono.hapi.ui.base.BaseActivity;
+import com.pelnono.hapi.ui.common.loader.LatteLoader;
+import com.pelnono.hapi.ui.common.loader.LoaderStyle;
+import com.pelnono.hapi.ui.dialog.CompilationBuyDialog;
+import com.lxj.xpopup.core.BasePopupView;
+import com.lxj.xpopup.core.CenterPopupView;
+
+import i1.c_2;
+
+import java.util.List;
+
+import v2.l_2;
+import v2.o_2;
+import v2.p_2;
+
+public class CompilationBuyManager {
+    private static CompilationBuyManager memberBuyManager = new CompilationBuyManager();
+
+
+    /**
+     * Shows the loader on subscribe. doFinally removes it on completion, error or disposal.
+     */
+    private <T> o_2<T> applyLoadingPipeline(Activity activity,l_2<T> upstream) {
+
+       return upstream.subscribeOn(w2.a_2.a())
+                .unsubscribeOn(w2.a_2.a())
+                .observeOn(w2.a_2.a())
+                .doOnSubscribe(subscription -> {
+                    showLoading(activity);
+                })
+                .doFinally(() -> {
+                    stopLoading(activity);
+                });
+    }
+
+
+
+    public static CompilationBuyManager get() {
+        return memberBuyManager;
+    }
+    /**
+     * 带加载的管道
+     */
+    public <T> p_2<T, T> loadingTransformer(Activity activity) {
+        return upstream -> applyLoadingPipeline(activity, upstream);
+    }
+
+    public interface GetRechargeConfigListener {
+        void onSuccess(List<RechargeSetting> rechargeSettings);
+    }
+
+    public void show(BaseActivity activity, Compilation compilation) {
+        c_2 popupInfo = new c_2();
+        BasePopupView basePopupView  = new CompilationBuyDialog(activity, () -> {
+
+        });
+        if (basePopupView instanceof CenterPopupView) {
+
+        }
+        basePopupView.popupInfo = popupInfo;
+        basePopupView.show();
+    }
+
+    public void showLoading(Activity activity) {
+        LatteLoader.showLoading(activity, LoaderStyle.BallSpinFadeLoaderIndicator);
+    }
+
+    public void stopLoading(Activity activity) {
+        // The loader is stopped only while the activity is still alive. A finishing or destroyed
+        // activity skips the call.
+        if (!activity.isFinishing() && !activity.isDestroyed()) {
+            LatteLoader.stopLoading();
+        }
+    }
+}

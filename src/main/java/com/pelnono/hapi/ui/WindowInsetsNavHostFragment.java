@@ -1,0 +1,6 @@
+package com.pelnono.hapi.ui;
+
+import androidx.fragment.app.Fragment;
+
+public class WindowInsetsNavHostFragment extends Fragment {
+}

@@ -1,0 +1,82 @@
+package com.pelnono.hapi.ui.dialog;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
+
+import com.pelnono.hapi.R;
+import com.pelnono.hapi.bus.LiveDataBus;
+import com.pelnono.hapi.model.Episode;
+import com.lxj.xpopup.core.BottomPopupView;
+
+import k1.c_2;
+
+/**
+ * Bottom popup. It closes from its close icon, or when "success" arrives on the "recharge" bus
+ * channel.
+ */
+public class CompilationBuyDialog extends BottomPopupView {
+    private Episode mEpisode;
+    private c_2 mOnConfirmListener;
+
+    public CompilationBuyDialog(@NonNull Context context, c_2 onConfirmListener) {
+        super(context);
+        this.mOnConfirmListener = onConfirmListener;
+    }
+
+    @Override
+    public int getMaxHeight() {
+        return super.getMaxHeight();
+    }
+
+    @Override
+    public int getMaxWidth() {
+        return super.getMaxWidth();
+    }
+
+    @Override
+    public h1.d_2 getPopupAnimator() {
+        return super.getPopupAnimator();
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        bottomPopupContainer.findViewById(R.id.img_dialog_close).setOnClickListener(new OnClickListener() {
+
+            @Override
+            public void onClick(View v) {
+                dismiss();
+            }
+        });
+        // The context must be a LifecycleOwner or this cast throws. The observer follows the
+        // host's lifecycle, not this popup's.
+        LiveDataBus.get().with("recharge").observe((LifecycleOwner) getContext(), new Observer<String>() {
+            @Override
+            public void onChanged(String result) {
+                if ("success".equals(result)) {
+                    dismiss();
+                }
+            }
+        });
+    }
+
+    @Override
+    public int getImplLayoutId() {
+        return R.layout.dialog_compilation_subscribe_buy;
+    }
+
+    @Override
+    public int getPopupHeight() {
+        return 0;
+    }
+
+    @Override
+    public int getPopupWidth() {
+        return 0;
+    }
+
+}

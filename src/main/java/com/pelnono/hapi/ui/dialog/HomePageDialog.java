@@ -1,0 +1,104 @@
+package com.pelnono.hapi.ui.dialog;
+
+import android.content.Context;
+import android.graphics.drawable.Animatable;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.blankj.utilcode.util.n_2;
+import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.u_2;
+import com.pelnono.hapi.R;
+import com.pelnono.hapi.app.Router;
+import com.pelnono.hapi.manager.UserManager;
+import com.pelnono.hapi.model.HomePageDialogInfo;
+import com.lxj.xpopup.core.CenterPopupView;
+
+import m0.a_2;
+
+public class HomePageDialog extends CenterPopupView {
+    private HomePageDialogInfo homePageDialogInfo;
+
+    public HomePageDialog(@NonNull Context context, HomePageDialogInfo homePageDialogInfo) {
+        super(context);
+        this.homePageDialogInfo = homePageDialogInfo;
+    }
+
+    @Override
+    public int getImplLayoutId() {
+        return R.layout.dialog_red_packet;
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+
+        n_2.a("RedPacketDialog", homePageDialogInfo);
+        com.bumptech.glide.g_2 requestBuilder =
+                com.bumptech.glide.b_2
+                        .f(findViewById(R.id.img_red_packet_card))
+                        .c(homePageDialogInfo.getImageUrl())
+                        .C(b0.c_2.b());
+
+        // Starts the drawable when it is Animatable, so animated images play once they are set.
+        requestBuilder.y(new j0.g_2() {
+            @Override
+            public void onResourceReady(@NonNull Object resource, @Nullable k0.d_2 transition) {
+                ((ImageView) findViewById(R.id.img_red_packet_card)).setImageDrawable((Drawable) resource);
+                if (resource instanceof Animatable) {
+                    ((Animatable) resource).start();
+                }
+            }
+        }, null, requestBuilder, a_2.a);
+
+        findViewById(R.id.img_dialog_close).setVisibility(View.VISIBLE);
+        findViewById(R.id.img_dialog_close).setOnClickListener(this::closeDialog);
+
+        // The login check comes first. A logged-out user with getValidLogin() true goes to login
+        // whatever the path. Paths starting with "http", which includes "https", open the web
+        // page, and all others go to Router.toPage. None of these branches dismiss the dialog.
+        findViewById(R.id.btn_red_packet).setOnClickListener(v -> {
+            if (UserManager.get().isNotLogin() && homePageDialogInfo.getValidLogin()){
+                Router.toPageUserLogin(getContext());
+            } else if (homePageDialogInfo.getPagePath().startsWith("http")){
+                Router.toPageWebCommon(getContext(), "", homePageDialogInfo.getPagePath());
+            } else {
+                Router.toPage(getContext(), homePageDialogInfo.getPagePath());
+            }
+        });
+    }
+
+    private void closeDialog(View view) {
+        dismiss();
+    }
+
+    @Override
+    public int getMaxWidth() {
+        // 80 percent of t_2.c(), truncated: 1080 gives 864.
+        return (int) (t_2.c() * 0.8);
+    }
+
+    @Override
+    public int getPopupWidth() {
+        return u_2.a(310.0F);
+    }
+
+    @Override
+    public int getMaxHeight() {
+        return super.getMaxHeight();
+    }
+
+    @Override
+    public int getPopupHeight() {
+        return 0;
+    }
+
+    @Override
+    public h1.d_2 getPopupAnimator() {
+        return super.getPopupAnimator();
+    }
+}

@@ -1,0 +1,136 @@
+package com.pelnono.hapi.ui.dialog;
+
+import android.content.Context;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+
+import com.blankj.utilcode.util.SpanUtils;
+import com.blankj.utilcode.util.t_2;
+import com.pelnono.hapi.R;
+import com.pelnono.hapi.databinding.DialogSignInSuccessBinding;
+import com.pelnono.hapi.model.CoinTask;
+import com.pelnono.hapi.viewmodel.ShareTaskViewModel;
+import com.lxj.xpopup.core.BasePopupView;
+import com.lxj.xpopup.core.CenterPopupView;
+
+public class SignInSuccessDialog extends CenterPopupView implements Comparable<BasePopupView> {
+    private k1.c_2 mOnConfirmListener;
+    private DialogSignInSuccessBinding viewDataBinding;
+    private String mTitle;
+    private ShareTaskViewModel mShareTaskViewModel;
+    private CoinTask coinTask;
+
+    public SignInSuccessDialog(@NonNull Context context, CoinTask coinTask, k1.c_2 onConfirmListener) {
+        super(context);
+        this.mOnConfirmListener = onConfirmListener;
+        this.coinTask = coinTask;
+    }
+
+    @Override
+    public int getImplLayoutId() {
+        return R.layout.dialog_sign_in_success;
+    }
+
+
+    @Override
+    public void initPopupContent() {
+        viewDataBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), getImplLayoutId(), centerPopupContainer, false);
+        FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) viewDataBinding.getRoot().getLayoutParams();
+        params.gravity = Gravity.CENTER;
+        centerPopupContainer.addView(viewDataBinding.getRoot(), params);
+
+        getPopupContentView().setTranslationX(0);
+        getPopupContentView().setTranslationY(0);
+        com.lxj.xpopup.util.d_2.c((ViewGroup) getPopupContentView(), getMaxWidth(),
+                getMaxHeight(), getPopupWidth(), getPopupHeight(), null);
+    }
+
+    @Override
+    public void onCreate() {
+        popupInfo.b = true;
+        super.onCreate();
+        // When min and max are equal a single amount is shown, for example "10" rather than
+        // "10-10". Otherwise a range such as "5-20" is shown.
+        if (coinTask.getMaxVal() == coinTask.getMinVal()) {
+            // This branch and the one below differ only in the first span's text. The styling and
+            // the unit span are the same, so change both together.
+            SpanUtils spanUtils = new SpanUtils(viewDataBinding.textSignInSuccess);
+            spanUtils.a(String.format("%d", coinTask.getMinVal()));
+            spanUtils.j = 28;
+            spanUtils.k = true;
+            spanUtils.d = com.blankj.utilcode.util.h_2.a(R.color.colorPrimary);
+            spanUtils.o = true;
+            spanUtils.c(5);
+            spanUtils.a("\u91d1\u5e01");
+            spanUtils.j = 16;
+            spanUtils.k = true;
+            spanUtils.d = com.blankj.utilcode.util.h_2.a(R.color.color_212121);
+            spanUtils.e();
+        } else {
+            SpanUtils spanUtils = new SpanUtils(viewDataBinding.textSignInSuccess);
+            spanUtils.a(String.format("%d-%d", coinTask.getMinVal(), coinTask.getMaxVal()));
+            spanUtils.j = 28;
+            spanUtils.k = true;
+            spanUtils.d = com.blankj.utilcode.util.h_2.a(R.color.colorPrimary);
+            spanUtils.o = true;
+            spanUtils.c(5);
+            spanUtils.a("\u91d1\u5e01");
+            spanUtils.j = 16;
+            spanUtils.k = true;
+            spanUtils.d = com.blankj.utilcode.util.h_2.a(R.color.color_212121);
+            spanUtils.e();
+        }
+        viewDataBinding.imgDialogClose.setOnClickListener((v) -> {
+            this.dismiss();
+            ;
+        });
+        viewDataBinding.btnConfirm.setOnClickListener((v) -> {
+            // The listener runs through dismissWith and may be null; nothing happens then.
+            dismissWith(() -> {
+                if (mOnConfirmListener != null) {
+                    mOnConfirmListener.onConfirm();
+                }
+            });
+        });
+    }
+
+
+    @Override
+    public int getPopupWidth() {
+        return 0;
+    }
+
+    @Override
+    public int getPopupHeight() {
+        return 0;
+    }
+
+    @Override
+    public int getMaxHeight() {
+        return super.getMaxHeight();
+    }
+
+    @Override
+    public int getMaxWidth() {
+        return t_2.c();
+    }
+
+    @Override
+    public h1.d_2 getPopupAnimator() {
+        return super.getPopupAnimator();
+    }
+
+    /**
+     * Every popup compares equal to every other one.
+     */
+    @Override
+    public int compareTo(BasePopupView o) {
+        return 0;
+    }
+
+}

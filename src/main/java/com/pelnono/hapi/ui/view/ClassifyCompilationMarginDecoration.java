@@ -1,0 +1,67 @@
+package com.pelnono.hapi.ui.view;
+
+import android.content.Context;
+import android.graphics.Rect;
+import android.view.View;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.blankj.utilcode.util.u_2;
+
+/**
+ * Gives two-column grid cells a shared inner gap: each side adds marginHalf, so neighbouring cells
+ * are separated by margin. Full-width items get no offsets.
+ */
+public class ClassifyCompilationMarginDecoration extends RecyclerView.ItemDecoration {
+    private GridLayoutManager.SpanSizeLookup mSpanSizeLookup;
+
+    private int headerCount = 0;
+
+    private int margin = u_2.a(8);
+    private int marginHalf = u_2.a(4);
+
+    public ClassifyCompilationMarginDecoration(Context context, GridLayoutManager.SpanSizeLookup spanSizeLookup, int headerCount) {
+
+        this.mSpanSizeLookup = spanSizeLookup;
+        this.headerCount = headerCount;
+    }
+
+    @Override
+    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+        int adapterPosition = parent.getChildAdapterPosition(view);
+
+        // The span count is fixed at 2 here and must match the grid's span count.
+        int spanIndex = mSpanSizeLookup.getSpanIndex(adapterPosition, 2);
+        int spanGroupIndex = mSpanSizeLookup.getSpanGroupIndex(adapterPosition, 2);
+
+
+        // Only single-span cells are offset; anything wider keeps a zero Rect.
+        if (mSpanSizeLookup.getSpanSize(adapterPosition) == 1) {
+            // The column comes from position parity. Any nonzero headerCount flips it, so position
+            // 1 becomes the left column, as with one header in front.
+            if (headerCount == 0) {
+                if (adapterPosition % 2 == 0) {
+                    //证明是第一列——左列 左
+                    outRect.right = marginHalf;
+                    outRect.bottom = margin;
+                } else {
+                    //右列 右
+                    outRect.left = marginHalf;
+                    outRect.bottom = margin;
+                }
+            } else {
+                if (adapterPosition % 2 != 0) {
+                    //证明是第一列——左列 左
+                    outRect.right = marginHalf;
+                    outRect.bottom = margin;
+                } else {
+                    //右列 右
+                    outRect.left = marginHalf;
+                    outRect.bottom = margin;
+                }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,21 @@
+package com.pelnono.lib_base.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * A view Binding object class for the layout socialize_share_menu_item.xml.
+ */
+public final class SocializeShareMenuItemBinding implements ViewBinding {
+  /**
+   * Always returns null, so callers cannot obtain a root view here.
+   */
+  @Override
+  @NonNull
+  public View getRoot() {
+    // This binding holds no root view.
+    return null;
+  }
+}

@@ -1,0 +1,21 @@
+package com.pelnono.lib_base.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * A view Binding object class for the layout umeng_socialize_oauth_dialog.xml.
+ */
+public final class UmengSocializeOauthDialogBinding implements ViewBinding {
+  /**
+   * Always returns null, so callers cannot obtain a root view from this binding.
+   */
+  @Override
+  @NonNull
+  public View getRoot() {
+    // This binding holds no root view.
+    return null;
+  }
+}
