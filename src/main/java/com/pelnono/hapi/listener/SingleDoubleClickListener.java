@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.blankj.utilcode.util.n_2;
+import com.blankj.utilcode.util.LogUtils;
 
 /**
  * 精彩剪辑单双击事件监听
@@ -65,8 +65,8 @@ public class SingleDoubleClickListener implements View.OnTouchListener {
             upX = event.getX();
             upY = event.getY();
 
-            n_2.a("onTouch", "upX - downX=" + (upX- downX));
-            n_2.a("onTouch", "upY - downY=" + (upY - downY));
+            LogUtils.d("onTouch", "upX - downX=" + (upX- downX));
+            LogUtils.d("onTouch", "upY - downY=" + (upY - downY));
 
             //左滑动
             if (upX - downX > 50 || upX - downX < -50) {
