@@ -1,0 +1,56 @@
+// Stand-in for the data-binding runtime (not served): an Observable that keeps its own callbacks.
+package androidx.databinding;
+
+/**
+ * An Observable base class: subclasses call {@link #notifyPropertyChanged(int)} from their setters.
+ */
+public class BaseObservable implements Observable {
+
+    private transient CallbackRegistry<OnPropertyChangedCallback, Observable, Void> mCallbacks;
+
+    @Override
+    public void addOnPropertyChangedCallback(OnPropertyChangedCallback callback) {
+        synchronized (this) {
+            if (mCallbacks == null) {
+                mCallbacks = new CallbackRegistry<>(new CallbackRegistry.NotifierCallback<OnPropertyChangedCallback, Observable, Void>() {
+                    @Override
+                    public void onNotifyCallback(OnPropertyChangedCallback callback, Observable sender, int fieldId, Void arg) {
+                        callback.onPropertyChanged(sender, fieldId);
+                    }
+                });
+            }
+        }
+        mCallbacks.add(callback);
+    }
+
+    @Override
+    public void removeOnPropertyChangedCallback(OnPropertyChangedCallback callback) {
+        synchronized (this) {
+            if (mCallbacks == null) {
+                return;
+            }
+        }
+        mCallbacks.remove(callback);
+    }
+
+    /**
+     * Tells the callbacks that every property changed (field id 0).
+     */
+    public void notifyChange() {
+        notifyPropertyChanged(0);
+    }
+
+    /**
+     * Tells the callbacks that one property changed.
+     *
+     * @param fieldId the BR id of the property
+     */
+    public void notifyPropertyChanged(int fieldId) {
+        synchronized (this) {
+            if (mCallbacks == null) {
+                return;
+            }
+        }
+        mCallbacks.notifyCallbacks(this, fieldId, null);
+    }
+}
