@@ -21,32 +21,34 @@ import com.pelnono.hapi.ui.main.smallvideo.SmallVideoFragment;
 import com.pelnono.hapi.ui.main.smallvideo.SmallVideoFragment_MembersInjector;
 import com.pelnono.hapi.ui.player.SmallVideoPlay2Activity;
 
-import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_Lifecycle_Factory;
 
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
-import internal.Contexts;
-import internal.Preconditions;
+import dagger.hilt.android.internal.Contexts;
+import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import builders.ActivityComponentBuilder;
-import builders.ActivityRetainedComponentBuilder;
-import builders.FragmentComponentBuilder;
-import builders.ServiceComponentBuilder;
-import builders.ViewComponentBuilder;
-import builders.ViewModelComponentBuilder;
-import builders.ViewWithFragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 
-import factories.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 
-import modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 
-import lifecycle.ActivityRetainedLifecycle;
+import dagger.hilt.android.ActivityRetainedLifecycle;
 
-import providers.DoubleCheck;
+import dagger.internal.DoubleCheck;
 
 /**
  * Root of the component tree. Every child builder and component receives this instance as
@@ -433,9 +435,7 @@ public final class DaggerHaPiApplication_HiltComponents_SingletonC extends HaPiA
       // wrap memoizes the first result, so each activity component yields exactly one manager,
       // built lazily on the first get().
       Provider<CommentInputDialogManager> provider = new SwitchingProvider<CommentInputDialogManager>(singletonC, activityRetainedCImpl, activityCImpl, 0);
-      Object uninitialized = DoubleCheck.UNINITIALIZED;
-      // Wrap in a DoubleCheck unless it already is one
-      this.commentInputDialogManagerProvider = !(provider instanceof DoubleCheck) ? new DoubleCheck<>(provider) : provider;
+      this.commentInputDialogManagerProvider = DoubleCheck.provider(provider);
     }
 
     @Override
@@ -465,14 +465,14 @@ public final class DaggerHaPiApplication_HiltComponents_SingletonC extends HaPiA
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       // The Application comes from the context held by the root module. If it cannot be resolved,
       // the next line throws NullPointerException with that message.
-      Application application = Contexts.getApplication(singletonC.applicationContextModule.applicationContext);
+      Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule));
       Objects.requireNonNull(application, "Cannot return null from a non-@Nullable @Provides method");
       // An empty key set means no view-model class is registered for Hilt injection in this tree.
       ImmutableSet<String> set = ImmutableSet.of();
       // A new builder on each call, so each view model built through it gets its own
       // ViewModelCImpl under this retained component.
       ViewModelCBuilder builder = new ViewModelCBuilder(singletonC, activityRetainedCImpl);
-      return new DefaultViewModelFactories.InternalFactoryFactory(application, set, builder);
+      return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(application, set, builder);
     }
 
     @Override
@@ -577,9 +577,7 @@ public final class DaggerHaPiApplication_HiltComponents_SingletonC extends HaPiA
       // Wrapped in DoubleCheck below, so every call to getActivityRetainedLifecycle returns the
       // same Lifecycle for this component.
       Provider<ActivityRetainedLifecycle> provider = new SwitchingProvider<ActivityRetainedLifecycle>(singletonC, activityRetainedCImpl, 0);
-      Object uninitialized = DoubleCheck.UNINITIALIZED;
-      // Wrap in a DoubleCheck unless it already is one
-      this.lifecycleProvider = !(provider instanceof DoubleCheck) ? new DoubleCheck<>(provider) : provider;
+      this.lifecycleProvider = DoubleCheck.provider(provider);
     }
 
     @Override
@@ -614,7 +612,7 @@ public final class DaggerHaPiApplication_HiltComponents_SingletonC extends HaPiA
           case 0: // lifecycle.ActivityRetainedLifecycle 
           // Creates a new object on each call. Uniqueness comes only from the DoubleCheck wrapper
           // in initialize.
-          return (T) new ActivityRetainedComponentManager.Lifecycle();
+          return (T) ActivityRetainedComponentManager_Lifecycle_Factory.newInstance();
 
           // Reached only for an id that has no case; initialize passes 0.
           default: throw new AssertionError(id);

@@ -6,8 +6,7 @@ import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.facade.annotation.Interceptor;
 import com.alibaba.android.arouter.facade.callback.InterceptorCallback;
 import com.alibaba.android.arouter.facade.template.IInterceptor;
-import com.blankj.utilcode.util.g0_2;
-import com.blankj.utilcode.util.n_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.pelnono.hapi.manager.UserManager;
 
 /**
@@ -20,17 +19,13 @@ public class LoginInterceptor implements IInterceptor {
     @Override
     public void init(Context context) {
         Object[] contents = {"路由登录拦截器初始化成功"};
-        n_2.b_2 config = n_2.d;
-        g0_2.d("");
-        n_2.e(6, "", contents);
+        LogUtils.e(contents);
     }
 
     @Override
     public void process(Postcard postcard, InterceptorCallback callback) {
         Object[] contents = {postcard.getPath()};
-        n_2.b_2 config = n_2.d;
-        g0_2.d("");
-        n_2.e(6, "", contents);
+        LogUtils.e(contents);
         // Logged-in users always continue.
         if (UserManager.get().isLogin()) {
             callback.onContinue(postcard);

@@ -4,8 +4,8 @@ import android.util.Log;
 
 import androidx.lifecycle.MutableLiveData;
 
-import com.blankj.utilcode.util.k_2;
-import com.blankj.utilcode.util.n_2;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.LogUtils;
 import com.pelnono.hapi.cache.CacheManager;
 import com.pelnono.hapi.model.AppLocalConfig;
 import com.pelnono.hapi.model.AppUpdateInfo;
@@ -34,7 +34,7 @@ public class AppLocalConfigManager {
     private AppLocalConfigManager() {
         mAppLocalConfigMutableLiveData = new MutableLiveData<>();
         AppLocalConfig config = CacheManager.getCache(KEY_CACHE_APP_LOCAL_CONFIG);
-        Log.d("AppLocalConfigManager", k_2.c(config));
+        Log.d("AppLocalConfigManager", GsonUtils.toJson(config));
         if (null != config) {
             mAppLocalConfig = config;
         } else {
@@ -178,7 +178,7 @@ public class AppLocalConfigManager {
     }
 
     public void saveAppUpdateInfo(AppUpdateInfo appUpdateInfo) {
-        n_2.a("saveAppUpdateInfo", appUpdateInfo);
+        LogUtils.d("saveAppUpdateInfo", appUpdateInfo);
         mAppLocalConfig.setAppUpdateInfo(appUpdateInfo);
         save(mAppLocalConfig);
     }
@@ -207,13 +207,13 @@ public class AppLocalConfigManager {
     }
 
     public void saveMemberBuySettingNotice(MemberBuySetting memberBuySetting) {
-        n_2.a("saveMemberSetting", memberBuySetting);
+        LogUtils.d("saveMemberSetting", memberBuySetting);
         mAppLocalConfig.setMemberBuySettingNotice(memberBuySetting);
         save(mAppLocalConfig);
     }
 
     public void saveMemberPrivilege(List<MemberPrivilege> memberPrivilegeList) {
-        n_2.a("saveMemberPrivilege", memberPrivilegeList);
+        LogUtils.d("saveMemberPrivilege", memberPrivilegeList);
         mAppLocalConfig.setMemberPrivileges(memberPrivilegeList);
         save(mAppLocalConfig);
     }
@@ -255,7 +255,7 @@ public class AppLocalConfigManager {
     }
 
     public void setAcceptAuth(boolean isAcceptAuth) {
-        n_2.a("setAcceptAuth", isAcceptAuth);
+        LogUtils.d("setAcceptAuth", isAcceptAuth);
         mAppLocalConfig.setAcceptAuth(isAcceptAuth);
         save(mAppLocalConfig);
     }

@@ -2,14 +2,18 @@ package com.pelnono.hapi.manager;
 
 import android.content.Context;
 
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
 /**
  * Builds a new CommentInputDialogManager on every get(), taking the Context from contextProvider
  * each time. Nothing is cached.
  */
-public final class CommentInputDialogManager_Factory implements o3.a_2<CommentInputDialogManager> {
-  private final o3.a_2<Context> contextProvider;
+public final class CommentInputDialogManager_Factory implements Factory<CommentInputDialogManager> {
+  private final Provider<Context> contextProvider;
 
-  public CommentInputDialogManager_Factory(o3.a_2<Context> contextProvider) {
+  public CommentInputDialogManager_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -18,7 +22,7 @@ public final class CommentInputDialogManager_Factory implements o3.a_2<CommentIn
     return newInstance(contextProvider.get());
   }
 
-  public static CommentInputDialogManager_Factory create(o3.a_2<Context> contextProvider) {
+  public static CommentInputDialogManager_Factory create(Provider<Context> contextProvider) {
     return new CommentInputDialogManager_Factory(contextProvider);
   }
 

@@ -5,7 +5,8 @@ import android.content.Intent;
 
 import androidx.lifecycle.MutableLiveData;
 
-import com.blankj.utilcode.util.n_2;
+import com.blankj.utilcode.util.LogUtils;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.pelnono.hapi.cache.CacheManager;
 import com.pelnono.hapi.model.MemberInfo;
 import com.pelnono.hapi.model.User;
@@ -186,7 +187,7 @@ public class UserManager {
         // System.currentTimeMillis(), so it must be in epoch milliseconds. An expiration one
         // millisecond in the past already gives false.
         boolean is = isLogin() && (mSVIPMemberInfo != null && mSVIPMemberInfo.getExpirationTime() > System.currentTimeMillis());
-        n_2.a("isSVIP", is, mSVIPMemberInfo);
+        LogUtils.d("isSVIP", is, mSVIPMemberInfo);
         return is;
     }
 
@@ -203,18 +204,22 @@ public class UserManager {
      * isLogin() stays true until the end.
      */
     public void logout() {
-        a1.a_2.a("login").a(null);
+        LiveEventBus.get("login").post(null);
         userLiveData.postValue(null);
         CacheManager.delete(KEY_CACHE_USER, mUser);
         CacheManager.delete(KEY_CACHE_ACCOUNT, mAccount);
         CacheManager.delete(KEY_CACHE_ACCOUNT_GOLD_COIN, mAccountGoldCoin);
         CacheManager.delete(KEY_CACHE_USER_LOCAL_CONFIG, mUserLocalConfig);
         CacheManager.delete(KEY_CACHE_ACCOUNT_GOLD_COIN_TODAY, mAccountGoldCoinToday);
+        CacheManager.delete(KEY_CACHE_USER_SVIP, mSVIPMemberInfo);
         AppLocalConfigManager.get().clearShowCompilationMemberClassifyTip();
         AppLocalConfigManager.get().clearHomePageDialogShowDate();
         AppLocalConfigManager.get().clearHomePageDialogShowId();
         mUser = null;
         mAccount = null;
+        mAccountGoldCoin = null;
+        mAccountGoldCoinToday = null;
+        mSVIPMemberInfo = null;
     }
 
     public void save(Integer value) {
@@ -237,7 +242,7 @@ public class UserManager {
         if (userLiveData.hasObservers()) {
             userLiveData.postValue(user);
         }
-        a1.a_2.a("login").a(user);
+        LiveEventBus.get("login").post(user);
     }
 
     public void saveGoldCoin(Integer value) {
@@ -257,7 +262,7 @@ public class UserManager {
     }
 
     public void saveSVIPMemberInfo(MemberInfo memberInfo) {
-        n_2.a("saveSVIPMemberInfo", memberInfo);
+        LogUtils.d("saveSVIPMemberInfo", memberInfo);
         mSVIPMemberInfo = memberInfo;
         CacheManager.save(KEY_CACHE_USER_SVIP, mSVIPMemberInfo);
         if (sVIPMemberInfoLiveData.hasObservers()) {
@@ -273,7 +278,7 @@ public class UserManager {
         user.setUserToken(mUser.getUserToken());
         mUser = user;
         CacheManager.save(KEY_CACHE_USER, user);
-        a1.a_2.a("bindPhone").a(user);
+        LiveEventBus.get("bindPhone").post(user);
     }
 
     public void save(UserLocalConfig userLocalConfig) {

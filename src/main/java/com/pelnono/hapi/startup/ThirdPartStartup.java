@@ -6,7 +6,7 @@ import android.content.Context;
 import androidx.annotation.NonNull;
 import androidx.startup.Initializer;
 
-import router.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.util.Collections;
 import java.util.List;

@@ -9,14 +9,16 @@ import com.pelnono.hapi.ui.base.BaseRecyclerViewActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import s2.b_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Injection runs from a context-available listener. Subclass fields are therefore filled once the
  * activity has its context, before they are used.
  */
 abstract class Hilt_DevelopMainActivity<T> extends BaseRecyclerViewActivity<T>
-    implements b_2 {
+    implements GeneratedComponentManagerHolder {
   /**
    * Volatile so the unlocked first check in getOrCreateComponentManager sees a fully built
    * manager.
@@ -47,7 +49,7 @@ abstract class Hilt_DevelopMainActivity<T> extends BaseRecyclerViewActivity<T>
     return getOrCreateComponentManager().generatedComponent();
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager<?> componentManager() {
     return getOrCreateComponentManager();
   }
 
@@ -80,7 +82,7 @@ abstract class Hilt_DevelopMainActivity<T> extends BaseRecyclerViewActivity<T>
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return q2.a_2.a(this,
+    return DefaultViewModelFactories.getActivityFactory(this,
       super.getDefaultViewModelProviderFactory());
   }
 }

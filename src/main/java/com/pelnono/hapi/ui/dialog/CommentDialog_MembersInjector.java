@@ -2,21 +2,23 @@ package com.pelnono.hapi.ui.dialog;
 
 import com.pelnono.hapi.manager.CommentInputDialogManager;
 
-import l2.a_2;
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
 
 /**
  * Fills CommentDialog.mCommentInputDialogManager by direct field assignment, so that field cannot
  * be private.
  */
-public final class CommentDialog_MembersInjector implements a_2<CommentDialog> {
-  private final o3.a_2<CommentInputDialogManager> mCommentInputDialogManagerProvider;
+public final class CommentDialog_MembersInjector implements MembersInjector<CommentDialog> {
+  private final Provider<CommentInputDialogManager> mCommentInputDialogManagerProvider;
 
-  public CommentDialog_MembersInjector(o3.a_2<CommentInputDialogManager> mCommentInputDialogManagerProvider) {
+  public CommentDialog_MembersInjector(Provider<CommentInputDialogManager> mCommentInputDialogManagerProvider) {
     this.mCommentInputDialogManagerProvider = mCommentInputDialogManagerProvider;
   }
 
-  public static a_2<CommentDialog> create(
-      o3.a_2<CommentInputDialogManager> mCommentInputDialogManagerProvider) {
+  public static MembersInjector<CommentDialog> create(
+      Provider<CommentInputDialogManager> mCommentInputDialogManagerProvider) {
     return new CommentDialog_MembersInjector(mCommentInputDialogManagerProvider);
   }
 

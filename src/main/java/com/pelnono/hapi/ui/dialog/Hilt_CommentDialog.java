@@ -5,12 +5,14 @@ import android.content.Context;
 import com.pelnono.hapi.bindingAdapter.BindItem;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Injects from its constructor. The cast in inject() means only subclasses that are CommentDialog
  * can be built.
  */
-abstract class Hilt_CommentDialog<I extends BindItem> extends BaseBottomRecyclerviewDialog<I> implements s2.b_2 {
+abstract class Hilt_CommentDialog<I extends BindItem> extends BaseBottomRecyclerviewDialog<I> implements GeneratedComponentManagerHolder {
     private ViewComponentManager componentManager;
     private boolean injected;
     public Hilt_CommentDialog(Context context) {
@@ -27,7 +29,7 @@ abstract class Hilt_CommentDialog<I extends BindItem> extends BaseBottomRecycler
         return new ViewComponentManager(this, false);
     }
 
-    public s2.b_2 componentManager() {
+    public GeneratedComponentManager<?> componentManager() {
         return componentManagerInternal();
     }
 

@@ -9,13 +9,15 @@ import com.pelnono.hapi.ui.base.BaseActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import s2.b_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Hilt base for SmallVideoPlay2Activity. Injection is hooked to context availability, not to
  * onCreate.
  */
-abstract class Hilt_SmallVideoPlay2Activity extends BaseActivity implements b_2 {
+abstract class Hilt_SmallVideoPlay2Activity extends BaseActivity implements GeneratedComponentManagerHolder {
     private volatile ActivityComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();
@@ -43,7 +45,7 @@ abstract class Hilt_SmallVideoPlay2Activity extends BaseActivity implements b_2 
         return lazyComponentManager().generatedComponent();
     }
 
-    public b_2 componentManager() {
+    public GeneratedComponentManager<?> componentManager() {
         return lazyComponentManager();
     }
 
@@ -53,7 +55,7 @@ abstract class Hilt_SmallVideoPlay2Activity extends BaseActivity implements b_2 
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return q2.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {

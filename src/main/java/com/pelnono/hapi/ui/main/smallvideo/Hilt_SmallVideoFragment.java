@@ -10,21 +10,19 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.blankj.utilcode.util.m_2;
 import com.pelnono.hapi.ui.base.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
-
-import q2.a_2;
-
-import s2.b_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for SmallVideoFragment. The component manager is created lazily, and injection runs at
  * most once, on the first attach.
  */
-abstract class Hilt_SmallVideoFragment extends BaseFragment implements b_2 {
+abstract class Hilt_SmallVideoFragment extends BaseFragment implements GeneratedComponentManagerHolder {
     private volatile FragmentComponentManager componentManager;
     private ContextWrapper componentContext;
     private final Object componentManagerLock = new Object();
@@ -37,7 +35,7 @@ abstract class Hilt_SmallVideoFragment extends BaseFragment implements b_2 {
         return lazyComponentManager().generatedComponent();
     }
 
-    public b_2 componentManager() {
+    public GeneratedComponentManager<?> componentManager() {
         return lazyComponentManager();
     }
 
@@ -50,7 +48,7 @@ abstract class Hilt_SmallVideoFragment extends BaseFragment implements b_2 {
         LayoutInflater superLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context wrapper tied to this fragment, so they can reach the
         // fragment-scoped component.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(superLayoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(superLayoutInflater, this));
     }
 
     @Override
@@ -73,7 +71,7 @@ abstract class Hilt_SmallVideoFragment extends BaseFragment implements b_2 {
         while (parentContext instanceof ContextWrapper && !(parentContext instanceof Activity)) {
             parentContext = ((ContextWrapper) parentContext).getBaseContext();
         }
-        m_2.a(
+        Preconditions.checkState(
                 componentContext == null || parentContext == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
@@ -105,15 +103,13 @@ abstract class Hilt_SmallVideoFragment extends BaseFragment implements b_2 {
         // Built once and reused, so getContext returns the same wrapper for the fragment's life.
         if (componentContext == null) {
             Context parentContext = super.getContext();
-            componentContext = new ViewComponentManager.FragmentContextWrapper(parentContext, this);
+            componentContext = FragmentComponentManager.createContextWrapper(parentContext, this);
         }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory delegateFactory = super.getDefaultViewModelProviderFactory();
-        a_2.c_2 factoryFactory = m2.a_2.c(this, a_2.b_2.class).getHiltInternalFactoryFactory();
-        return factoryFactory.a(this, getArguments(), delegateFactory);
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final FragmentComponentManager lazyComponentManager() {

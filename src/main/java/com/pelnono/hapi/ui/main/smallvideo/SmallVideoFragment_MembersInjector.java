@@ -2,22 +2,24 @@ package com.pelnono.hapi.ui.main.smallvideo;
 
 import com.pelnono.hapi.manager.CommentInputDialogManager;
 
-import l2.a_2;
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
 
 /**
  * Fills SmallVideoFragment's injected field. Every injectMembers call takes a fresh value from the
  * provider.
  */
-public final class SmallVideoFragment_MembersInjector implements a_2<SmallVideoFragment> {
-  private final o3.a_2<CommentInputDialogManager> mCommentInputDialogManagerProvider;
+public final class SmallVideoFragment_MembersInjector implements MembersInjector<SmallVideoFragment> {
+  private final Provider<CommentInputDialogManager> mCommentInputDialogManagerProvider;
 
   public SmallVideoFragment_MembersInjector(
-      o3.a_2<CommentInputDialogManager> mCommentInputDialogManagerProvider) {
+      Provider<CommentInputDialogManager> mCommentInputDialogManagerProvider) {
     this.mCommentInputDialogManagerProvider = mCommentInputDialogManagerProvider;
   }
 
-  public static a_2<SmallVideoFragment> create(
-      o3.a_2<CommentInputDialogManager> mCommentInputDialogManagerProvider) {
+  public static MembersInjector<SmallVideoFragment> create(
+      Provider<CommentInputDialogManager> mCommentInputDialogManagerProvider) {
     return new SmallVideoFragment_MembersInjector(mCommentInputDialogManagerProvider);
   }
 
