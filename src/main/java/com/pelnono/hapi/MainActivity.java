@@ -70,19 +70,19 @@ import com.lxj.xpopup.core.BasePopupView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.header.FalsifyHeader;
 
-import g1.XPopup;
+import com.lxj.xpopup.XPopup;
 
-import i1.PopupInfo;
+import com.lxj.xpopup.core.PopupInfo;
 
 import java.util.Date;
 import java.util.HashMap;
 
-import k1.OnCancelListener;
-import k1.OnConfirmListener;
-import k1.XPopupCallback;
+import com.lxj.xpopup.interfaces.OnCancelListener;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
+import com.lxj.xpopup.interfaces.XPopupCallback;
 
-import m.FragmentNavigator;
-import m.FragmentNavigatorAdapter;
+import com.aspsine.fragmentnavigator.FragmentNavigator;
+import com.aspsine.fragmentnavigator.FragmentNavigatorAdapter;
 
 import m3.Schedulers;
 
@@ -171,16 +171,9 @@ public class MainActivity extends Hilt_MainActivity {
         mNavigator = new FragmentNavigator(getSupportFragmentManager(), new MainTabFragmentAdapter(), R.id.nav_host_fragment);
 
         //设置默认位置
-        mNavigator.d = DEFAULT_POSITION;
-        if (mNavigator.c == -1) {
-            mNavigator.c = DEFAULT_POSITION;
-        }
+        mNavigator.setDefaultPosition(DEFAULT_POSITION);
         //恢复保存的当前位置
-        if (savedInstanceState != null) {
-            // Bundle.getInt falls back to d when "extra_current_position" is absent from the saved
-            // state.
-            mNavigator.c = savedInstanceState.getInt("extra_current_position", mNavigator.d);
-        }
+        mNavigator.onCreate(savedInstanceState);
         // The listener is registered before setCurrentTab below, so the first selection already
         // switches the fragment and the bar colors.
         mBottomBarTabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
@@ -209,7 +202,7 @@ public class MainActivity extends Hilt_MainActivity {
                         getWindow().setNavigationBarColor(ColorUtils.a(R.color.color_FFFFFF));
                         BarUtils.d(getActivity(), true);
                         //显示首页界面
-                        mNavigator.a(0);
+                        mNavigator.showFragment(0);
                         break;
                     case 1:
                         //设置状态栏为透明
@@ -218,7 +211,7 @@ public class MainActivity extends Hilt_MainActivity {
                         getWindow().setNavigationBarColor(ColorUtils.a(R.color.color_FFFFFF));
                         BarUtils.d(getActivity(), true);
                         //显示剧集界面
-                        mNavigator.a(1);
+                        mNavigator.showFragment(1);
                         break;
                     case 2:
                         //内容延伸到透明状态栏下
@@ -234,11 +227,11 @@ public class MainActivity extends Hilt_MainActivity {
                         getWindow().setNavigationBarColor(ColorUtils.a(R.color.color_000000));
                         BarUtils.d(getActivity(), false);
                         //显示小视频界面
-                        mNavigator.a(2);
+                        mNavigator.showFragment(2);
                         break;
                     case 3:
                         //显示我的界面
-                        mNavigator.a(3);
+                        mNavigator.showFragment(3);
                         //设置底导航栏颜色
                         getWindow().setNavigationBarColor(ColorUtils.a(R.color.color_FFFFFF));
                         //设置状态栏颜色
@@ -362,9 +355,9 @@ public class MainActivity extends Hilt_MainActivity {
         }
         // A missing "title" key leaves the episode name empty in the message.
         String desc = String.format("您观看的剧集《%s》未完整播放，点击下方按钮继续观看", MapUtils.getString(miniProgramClipboardInfoMap, "title", ""));
-        XPopup.d = Color.parseColor("#66000000");
+        XPopup.setShadowBgColor(Color.parseColor("#66000000"));
         PopupInfo popupInfo = new PopupInfo();
-        popupInfo.g = new XPopupCallback() {
+        popupInfo.xPopupCallback = new XPopupCallback() {
             @Override
             public void beforeDismiss(BasePopupView popupView) {
             }
@@ -451,7 +444,7 @@ public class MainActivity extends Hilt_MainActivity {
                 // wait.
                 AppLocalConfigManager.get().saveNormalUpdateShowDate();
                 PopupInfo popupInfo = new PopupInfo();
-                popupInfo.b = popupInfo.a = Boolean.FALSE;
+                popupInfo.isDismissOnTouchOutside = popupInfo.isDismissOnBackPressed = Boolean.FALSE;
                 BasePopupView popupView = new UpdateDialog(getActivity(), appUpdateInfo.isForce(), appUpdateInfo.getVersionName(), appUpdateInfo.getUpdateInfo(), appUpdateInfo.getDownloadUrl(), null, new OnCancelListener() {
                     @Override
                     public void onCancel() {
@@ -522,7 +515,7 @@ public class MainActivity extends Hilt_MainActivity {
         // JCollectionAuth is granted, and UMUtil and JPushUtil are initialized, only after the
         // user confirms.
         PopupInfo popupInfo = new PopupInfo();
-        popupInfo.b = popupInfo.a = Boolean.FALSE;
+        popupInfo.isDismissOnTouchOutside = popupInfo.isDismissOnBackPressed = Boolean.FALSE;
         BasePopupView popupView = new AgreementDialog(getActivity(), new OnConfirmListener() {
             @Override
             public void onConfirm() {
