@@ -87,10 +87,6 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
         return this;
     }
 
-    public boolean isShow() {
-        return showing;
-    }
-
     /**
      * Closes the popup; does nothing while it is not shown.
      */

@@ -9,7 +9,7 @@ import com.pelnono.hapi.ui.dialog.CommentDialog;
 import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.core.CenterPopupView;
 
-import i1.c_2;
+import com.lxj.xpopup.core.PopupInfo;
 
 /**
  * Singleton. Every show builds a new CommentDialog, so no dialog state carries over between calls.
@@ -25,9 +25,9 @@ public class CommentDialogManager extends DialogManager {
     public void show(Activity activity, Video video, PageRecordEventListener pageRecordEventListener, Comment replayTo, Runnable r) {
         CommentDialog commentDialog = new CommentDialog(activity, video, replayTo);
         commentDialog.setPageRecordEventListener(pageRecordEventListener);
-        c_2 popupInfo = new c_2();
-        popupInfo.h = false;
-        popupInfo.c = true;
+        PopupInfo popupInfo = new PopupInfo();
+        popupInfo.isMoveUpToKeyboard = false;
+        popupInfo.hasShadowBg = true;
         BasePopupView basePopupView  = commentDialog;
         if (basePopupView instanceof CenterPopupView) {
 

@@ -6,14 +6,9 @@ import com.pelnono.hapi.model.Comment;
 import com.pelnono.hapi.model.Video;
 import com.pelnono.hapi.ui.dialog.CommentInputDialog;
 import com.pelnono.hapi.ui.view.CommentInputView;
-import com.lxj.xpopup.core.AttachPopupView;
 import com.lxj.xpopup.core.BasePopupView;
-import com.lxj.xpopup.core.BottomPopupView;
-import com.lxj.xpopup.core.CenterPopupView;
-import com.lxj.xpopup.core.ImageViewerPopupView;
-import com.lxj.xpopup.core.PositionPopupView;
 
-import i1.c_2;
+import com.lxj.xpopup.core.PopupInfo;
 
 /**
  * One CommentInputDialog is created per manager and reused. Each show overwrites its video, reply
@@ -50,22 +45,11 @@ public class CommentInputDialogManager extends DialogManager {
         mCommentInputDialog.setCommentEventListener(commentEventListener);
         // A fresh popupInfo is built on every call, so options from an earlier show do not carry
         // over.
-        c_2 popupInfo = new c_2();
-        popupInfo.f = true;
-        popupInfo.c = true;
-        popupInfo.h = true;
+        PopupInfo popupInfo = new PopupInfo();
+        popupInfo.autoOpenSoftInput = true;
+        popupInfo.hasShadowBg = true;
+        popupInfo.isMoveUpToKeyboard = true;
         BasePopupView basePopupView = mCommentInputDialog;
-        if (basePopupView instanceof CenterPopupView) {
-
-        } else if (basePopupView instanceof BottomPopupView) {
-
-        } else if (basePopupView instanceof AttachPopupView) {
-
-        } else if (basePopupView instanceof ImageViewerPopupView) {
-
-        } else if (basePopupView instanceof PositionPopupView) {
-
-        }
         basePopupView.popupInfo = popupInfo;
         BasePopupView bp = basePopupView.show();
         mBasePopupView = bp;

@@ -11,7 +11,7 @@ import com.pelnono.hapi.ui.dialog.CompilationBuyDialog;
 import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.core.CenterPopupView;
 
-import i1.c_2;
+import com.lxj.xpopup.core.PopupInfo;
 
 import java.util.List;
 
@@ -56,7 +56,7 @@ public class CompilationBuyManager {
     }
 
     public void show(BaseActivity activity, Compilation compilation) {
-        c_2 popupInfo = new c_2();
+        PopupInfo popupInfo = new PopupInfo();
         BasePopupView basePopupView  = new CompilationBuyDialog(activity, () -> {
 
         });

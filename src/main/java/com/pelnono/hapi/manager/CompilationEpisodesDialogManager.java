@@ -5,14 +5,9 @@ import android.app.Activity;
 import com.pelnono.hapi.model.Compilation;
 import com.pelnono.hapi.model.Episode;
 import com.pelnono.hapi.ui.dialog.CompilationEpisodesDialog;
-import com.lxj.xpopup.core.AttachPopupView;
 import com.lxj.xpopup.core.BasePopupView;
-import com.lxj.xpopup.core.BottomPopupView;
-import com.lxj.xpopup.core.CenterPopupView;
-import com.lxj.xpopup.core.ImageViewerPopupView;
-import com.lxj.xpopup.core.PositionPopupView;
 
-import i1.c_2;
+import com.lxj.xpopup.core.PopupInfo;
 
 /**
  * Singleton that keeps only the last dialog it showed. Each show replaces it, so hide dismisses
@@ -38,20 +33,9 @@ public class CompilationEpisodesDialogManager {
             return;
         }
         this.mCompilationEpisodesDialog = new CompilationEpisodesDialog(activity, compilation, currentEpisode, onEpisodeSelectedListener);
-         c_2 popupInfo = new c_2();
-                popupInfo.c = false;
+         PopupInfo popupInfo = new PopupInfo();
+                popupInfo.hasShadowBg = false;
                 BasePopupView basePopupView = mCompilationEpisodesDialog;
-                if (basePopupView instanceof CenterPopupView) {
-
-                } else if (basePopupView instanceof BottomPopupView) {
-
-                } else if (basePopupView instanceof AttachPopupView) {
-
-                } else if (basePopupView instanceof ImageViewerPopupView) {
-
-                } else if (basePopupView instanceof PositionPopupView) {
-
-                }
         basePopupView.popupInfo = popupInfo;
         basePopupView.show();
     }

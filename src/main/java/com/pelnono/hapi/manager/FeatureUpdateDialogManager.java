@@ -10,9 +10,9 @@ import com.pelnono.hapi.net.observer.AppUpdateInfoObserver;
 import com.pelnono.hapi.ui.dialog.FeatureUpdateDialog;
 import com.lxj.xpopup.core.BasePopupView;
 
-import popup.PopupInfo;
+import com.lxj.xpopup.core.PopupInfo;
 
-import listener.OnConfirmListener;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
 import schedulers.Schedulers;
 import rxandroid.AndroidSchedulers;
 

@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.pelnono.hapi.ui.dialog.GoldCoinGetDialog;
 import com.lxj.xpopup.core.BasePopupView;
 
-import popup.PopupInfo;
+import com.lxj.xpopup.core.PopupInfo;
 
 public class GoldCoinGetDialogManager extends DialogManager{
 

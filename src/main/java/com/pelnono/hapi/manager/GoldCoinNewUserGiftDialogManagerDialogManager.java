@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.pelnono.hapi.ui.dialog.GoldCoinNewUserGiftDialog;
 import com.lxj.xpopup.core.BasePopupView;
 
-import popup.PopupInfo;
+import com.lxj.xpopup.core.PopupInfo;
 
 public class GoldCoinNewUserGiftDialogManagerDialogManager extends DialogManager{
 

@@ -14,7 +14,7 @@ import com.pelnono.hapi.repository.AppRepository;
 import com.pelnono.hapi.ui.dialog.HomePageDialog;
 import com.lxj.xpopup.core.BasePopupView;
 
-import popup.PopupInfo;
+import com.lxj.xpopup.core.PopupInfo;
 
 import java.util.Date;
 

@@ -18,8 +18,8 @@ import com.pelnono.hapi.ui.dialog.MemberBuyDialog;
 import com.lxj.xpopup.core.BasePopupView;
 
 import app.disposables.Disposable;
-import popup.PopupInfo;
-import listener.OnConfirmListener;
+import com.lxj.xpopup.core.PopupInfo;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
 import rx.ObservableSource;
 import rx.Transformer;
 import rx.Upstream;

@@ -17,7 +17,7 @@ import com.pelnono.hapi.ui.dialog.RechargeDialog;
 import com.lxj.xpopup.core.BasePopupView;
 
 import app.disposables.Disposable;
-import popup.PopupInfo;
+import com.lxj.xpopup.core.PopupInfo;
 import rx.ObservableSource;
 import rx.Transformer;
 import rx.Upstream;

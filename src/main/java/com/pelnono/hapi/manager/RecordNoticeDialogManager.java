@@ -5,7 +5,7 @@ import android.content.Context;
 import com.pelnono.hapi.ui.dialog.RecordNoticeDialog;
 import com.lxj.xpopup.core.BasePopupView;
 
-import popup.PopupInfo;
+import com.lxj.xpopup.core.PopupInfo;
 
 /**
  * Holds one reusable record-notice dialog; init must run before the setters, show or hide, or they

@@ -6,7 +6,7 @@ import com.pelnono.hapi.model.Video;
 import com.pelnono.hapi.ui.dialog.ShareDialog;
 import com.lxj.xpopup.core.BasePopupView;
 
-import popup.PopupInfo;
+import com.lxj.xpopup.core.PopupInfo;
 
 public class ShareDialogManager extends DialogManager{
 

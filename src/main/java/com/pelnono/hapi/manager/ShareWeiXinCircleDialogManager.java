@@ -16,7 +16,7 @@ import com.pelnono.hapi.ui.base.BaseActivity;
 import com.pelnono.hapi.ui.dialog.ShareWeiXinCircleDialog;
 import com.lxj.xpopup.core.BasePopupView;
 
-import popup.PopupInfo;
+import com.lxj.xpopup.core.PopupInfo;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -14,8 +14,8 @@ import com.pelnono.hapi.repository.CoinTaskRepository;
 import com.pelnono.hapi.ui.dialog.SignInSuccessDialog;
 import com.lxj.xpopup.core.BasePopupView;
 
-import popup.PopupInfo;
-import listener.OnConfirmListener;
+import com.lxj.xpopup.core.PopupInfo;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
 
 public class SignInSuccessDialogManager extends DialogManager {
 

@@ -15,7 +15,7 @@ import com.pelnono.hapi.R;
 import com.pelnono.hapi.app.Router;
 import com.lxj.xpopup.core.CenterPopupView;
 
-import k1.a_2;
+import com.lxj.xpopup.interfaces.OnCancelListener;
 
 /**
  * A centred popup asking the user to accept the user agreement and privacy policy. It closes only
@@ -23,10 +23,10 @@ import k1.a_2;
  */
 public class AgreementDialog extends CenterPopupView {
 
-    private k1.c_2 mOnConfirmListener;
-    private a_2 mOnCancelListener;
+    private com.lxj.xpopup.interfaces.OnConfirmListener mOnConfirmListener;
+    private OnCancelListener mOnCancelListener;
 
-    public AgreementDialog(@NonNull Context context, k1.c_2 onConfirmListener, a_2 onCancelListener) {
+    public AgreementDialog(@NonNull Context context, com.lxj.xpopup.interfaces.OnConfirmListener onConfirmListener, OnCancelListener onCancelListener) {
         super(context);
         mOnConfirmListener = onConfirmListener;
         mOnCancelListener = onCancelListener;
@@ -58,7 +58,7 @@ public class AgreementDialog extends CenterPopupView {
     }
 
     @Override
-    public h1.d_2 getPopupAnimator() {
+    public com.lxj.xpopup.animator.PopupAnimator getPopupAnimator() {
         return super.getPopupAnimator();
     }
 

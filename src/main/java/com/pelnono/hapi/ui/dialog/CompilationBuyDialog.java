@@ -12,7 +12,7 @@ import com.pelnono.hapi.bus.LiveDataBus;
 import com.pelnono.hapi.model.Episode;
 import com.lxj.xpopup.core.BottomPopupView;
 
-import k1.c_2;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
 
 /**
  * Bottom popup. It closes from its close icon, or when "success" arrives on the "recharge" bus
@@ -20,9 +20,9 @@ import k1.c_2;
  */
 public class CompilationBuyDialog extends BottomPopupView {
     private Episode mEpisode;
-    private c_2 mOnConfirmListener;
+    private OnConfirmListener mOnConfirmListener;
 
-    public CompilationBuyDialog(@NonNull Context context, c_2 onConfirmListener) {
+    public CompilationBuyDialog(@NonNull Context context, OnConfirmListener onConfirmListener) {
         super(context);
         this.mOnConfirmListener = onConfirmListener;
     }
@@ -38,7 +38,7 @@ public class CompilationBuyDialog extends BottomPopupView {
     }
 
     @Override
-    public h1.d_2 getPopupAnimator() {
+    public com.lxj.xpopup.animator.PopupAnimator getPopupAnimator() {
         return super.getPopupAnimator();
     }
 

@@ -11,16 +11,16 @@ import com.pelnono.hapi.R;
 import com.pelnono.hapi.bus.LiveDataBus;
 import com.lxj.xpopup.core.BottomPopupView;
 
-import k1.c_2;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
 
 /**
  * Bottom popup with cancel and confirm actions. It also closes when "success" arrives on the
  * "recharge" bus channel.
  */
 public class CompilationOptionDialog extends BottomPopupView {
-    private c_2 mOnConfirmListener;
+    private OnConfirmListener mOnConfirmListener;
 
-    public CompilationOptionDialog(@NonNull Context context, c_2 onConfirmListener) {
+    public CompilationOptionDialog(@NonNull Context context, OnConfirmListener onConfirmListener) {
         super(context);
         this.mOnConfirmListener = onConfirmListener;
     }
@@ -36,7 +36,7 @@ public class CompilationOptionDialog extends BottomPopupView {
     }
 
     @Override
-    public h1.d_2 getPopupAnimator() {
+    public com.lxj.xpopup.animator.PopupAnimator getPopupAnimator() {
         return super.getPopupAnimator();
     }
 

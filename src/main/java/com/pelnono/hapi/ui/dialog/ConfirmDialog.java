@@ -11,19 +11,19 @@ import androidx.annotation.NonNull;
 import com.pelnono.hapi.R;
 import com.lxj.xpopup.core.CenterPopupView;
 
-import k1.a_2;
-import k1.c_2;
+import com.lxj.xpopup.interfaces.OnCancelListener;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
 
 /**
  * Centered dialog with a title, optional content, and cancel and confirm buttons.
  */
 public class ConfirmDialog extends CenterPopupView {
-    private c_2 mOnConfirmListener;
-    private a_2 mOnCancelListener;
+    private OnConfirmListener mOnConfirmListener;
+    private OnCancelListener mOnCancelListener;
     private String title;
     private String content;
 
-    public ConfirmDialog(@NonNull Context context, String title, String content, c_2 onConfirmListener) {
+    public ConfirmDialog(@NonNull Context context, String title, String content, OnConfirmListener onConfirmListener) {
         super(context);
         this.mOnConfirmListener = onConfirmListener;
         this.title = title;
@@ -41,7 +41,7 @@ public class ConfirmDialog extends CenterPopupView {
     }
 
     @Override
-    public h1.d_2 getPopupAnimator() {
+    public com.lxj.xpopup.animator.PopupAnimator getPopupAnimator() {
         return super.getPopupAnimator();
     }
 

@@ -15,13 +15,13 @@ import com.pelnono.hapi.utils.ToastUtil;
 import com.lxj.xpopup.core.CenterPopupView;
 
 public class FeatureUpdateDialog extends CenterPopupView {
-    private k1.c_2 mOnConfirmListener;
+    private com.lxj.xpopup.interfaces.OnConfirmListener mOnConfirmListener;
     private String mVersion, mContent;
     private String mDownloadUrl;
     private boolean mForceUpdate;
     private boolean downloading = false;
 
-    public FeatureUpdateDialog(@NonNull Context context, String downloadUrl, k1.c_2 confirmListener) {
+    public FeatureUpdateDialog(@NonNull Context context, String downloadUrl, com.lxj.xpopup.interfaces.OnConfirmListener confirmListener) {
         super(context);
         mOnConfirmListener = confirmListener;
         mDownloadUrl = downloadUrl;
@@ -94,7 +94,7 @@ public class FeatureUpdateDialog extends CenterPopupView {
     }
 
     @Override
-    public h1.d_2 getPopupAnimator() {
+    public com.lxj.xpopup.animator.PopupAnimator getPopupAnimator() {
         return super.getPopupAnimator();
     }
 }

@@ -13,12 +13,12 @@ import com.pelnono.hapi.databinding.DialogGetCoinBinding;
 import com.lxj.xpopup.core.CenterPopupView;
 
 public class GoldCoinGetDialog extends CenterPopupView {
-    private k1.c_2 mOnConfirmListener;
+    private com.lxj.xpopup.interfaces.OnConfirmListener mOnConfirmListener;
     private int coinNum;
 
     private DialogGetCoinBinding viewDataBinding;
 
-    public GoldCoinGetDialog(@NonNull Context context, int coinNum, k1.c_2 confirmListener) {
+    public GoldCoinGetDialog(@NonNull Context context, int coinNum, com.lxj.xpopup.interfaces.OnConfirmListener confirmListener) {
         super(context);
         mOnConfirmListener = confirmListener;
         this.coinNum = coinNum;
@@ -32,7 +32,7 @@ public class GoldCoinGetDialog extends CenterPopupView {
     @Override
     public void onCreate() {
         // Set before super.onCreate() runs.
-        popupInfo.b = true;
+        popupInfo.isDismissOnTouchOutside = true;
         super.onCreate();
         // viewDataBinding is assigned only in initPopupContent(), so that must have run before
         // this line. With coinNum 50 the text reads "+50金币".
@@ -76,7 +76,7 @@ public class GoldCoinGetDialog extends CenterPopupView {
     }
 
     @Override
-    public h1.d_2 getPopupAnimator() {
+    public com.lxj.xpopup.animator.PopupAnimator getPopupAnimator() {
         return super.getPopupAnimator();
     }
 }

@@ -21,13 +21,13 @@ import com.lxj.xpopup.core.CenterPopupView;
 import com.lxj.xpopup.util.XPopupUtils;
 
 public class GoldCoinNewUserGiftDialog extends CenterPopupView implements Comparable<BasePopupView> {
-    private k1.c_2 mOnConfirmListener;
+    private com.lxj.xpopup.interfaces.OnConfirmListener mOnConfirmListener;
     private String mTitle;
 
     private DialogNewUserGiftCardBinding viewDataBinding;
     private ShareTaskViewModel mShareTaskViewModel;
 
-    public GoldCoinNewUserGiftDialog(@NonNull Context context, k1.c_2 confirmListener) {
+    public GoldCoinNewUserGiftDialog(@NonNull Context context, com.lxj.xpopup.interfaces.OnConfirmListener confirmListener) {
         super(context);
         mOnConfirmListener = confirmListener;
     }
@@ -40,7 +40,7 @@ public class GoldCoinNewUserGiftDialog extends CenterPopupView implements Compar
     @Override
     public void onCreate() {
         // Set before super.onCreate() runs.
-        popupInfo.b = true;
+        popupInfo.isDismissOnTouchOutside = true;
         super.onCreate();
         viewDataBinding.layoutContainer.setOnClickListener(this::dismissWithCard);
     }
@@ -92,7 +92,7 @@ public class GoldCoinNewUserGiftDialog extends CenterPopupView implements Compar
     }
 
     @Override
-    public h1.d_2 getPopupAnimator() {
+    public com.lxj.xpopup.animator.PopupAnimator getPopupAnimator() {
         return super.getPopupAnimator();
     }
 

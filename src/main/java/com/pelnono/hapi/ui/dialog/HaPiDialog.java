@@ -13,13 +13,13 @@ import app.ui.layout.AlertIds;
 import app.ui.layout.LayoutIds;
 
 public class HaPiDialog extends CenterPopupView {
-    private k1.c_2 mOnConfirmListener;
+    private com.lxj.xpopup.interfaces.OnConfirmListener mOnConfirmListener;
     private String mTitle, mContent, mConfirmText;
 
     /**
      * confirmListener must not be null, because the confirm tap calls it without a check.
      */
-    public HaPiDialog(@NonNull Context context, String title, String content, String confirmText, k1.c_2 confirmListener) {
+    public HaPiDialog(@NonNull Context context, String title, String content, String confirmText, com.lxj.xpopup.interfaces.OnConfirmListener confirmListener) {
         super(context);
         mOnConfirmListener = confirmListener;
         mTitle = title;
@@ -84,7 +84,7 @@ public class HaPiDialog extends CenterPopupView {
     }
 
     @Override
-    public h1.d_2 getPopupAnimator() {
+    public com.lxj.xpopup.animator.PopupAnimator getPopupAnimator() {
         return super.getPopupAnimator();
     }
 }

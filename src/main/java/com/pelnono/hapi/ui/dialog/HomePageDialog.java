@@ -98,7 +98,7 @@ public class HomePageDialog extends CenterPopupView {
     }
 
     @Override
-    public h1.d_2 getPopupAnimator() {
+    public com.lxj.xpopup.animator.PopupAnimator getPopupAnimator() {
         return super.getPopupAnimator();
     }
 }

@@ -51,7 +51,7 @@ public class MemberBuyDialog extends BottomPopupView {
     private MultiTypeAdapter mMultiTypeAdapter;
     private XRecyclerView mXRecyclerView;
     private List<MemberBuySetting> mMemberBuySettings = new ArrayList<>();
-    private k1.c_2 mOnConfirmListener;
+    private com.lxj.xpopup.interfaces.OnConfirmListener mOnConfirmListener;
     private MemberBuySettingItem lastSelectedItem;
     private Episode mEpisode;
 
@@ -59,7 +59,7 @@ public class MemberBuyDialog extends BottomPopupView {
      * The settings are copied into this dialog's own list, so later changes to the caller's list
      * do not reach the tiers shown. A null list throws NullPointerException here.
      */
-    public MemberBuyDialog(@NonNull Context context, List<MemberBuySetting> memberBuySettings, Episode episode, k1.c_2 confirmListener) {
+    public MemberBuyDialog(@NonNull Context context, List<MemberBuySetting> memberBuySettings, Episode episode, com.lxj.xpopup.interfaces.OnConfirmListener confirmListener) {
         super(context);
         this.mEpisode = episode;
         this.mOnConfirmListener = confirmListener;
@@ -193,7 +193,7 @@ public class MemberBuyDialog extends BottomPopupView {
     }
 
     @Override
-    public h1.d_2 getPopupAnimator() {
+    public com.lxj.xpopup.animator.PopupAnimator getPopupAnimator() {
         return super.getPopupAnimator();
     }
 

@@ -47,7 +47,7 @@ public class MemberBuyNoticeDialog extends BottomPopupView {
     private MultiTypeAdapter mMultiTypeAdapter;
     private XRecyclerView mXRecyclerView;
     private List<MemberBuySetting> mMemberBuySettings = new ArrayList<>();
-    private k1.c_2 mOnConfirmListener;
+    private com.lxj.xpopup.interfaces.OnConfirmListener mOnConfirmListener;
     private MemberBuySettingItem lastSelectedItem;
     private Episode mEpisode;
 
@@ -55,7 +55,7 @@ public class MemberBuyNoticeDialog extends BottomPopupView {
      * The settings are copied into this dialog's own list, so later changes to the caller's list
      * do not reach it. A null list throws NullPointerException here.
      */
-    public MemberBuyNoticeDialog(@NonNull Context context, List<MemberBuySetting> memberBuySettings, Episode episode, k1.c_2 confirmListener) {
+    public MemberBuyNoticeDialog(@NonNull Context context, List<MemberBuySetting> memberBuySettings, Episode episode, com.lxj.xpopup.interfaces.OnConfirmListener confirmListener) {
         super(context);
         this.mEpisode = episode;
         this.mOnConfirmListener = confirmListener;
@@ -174,7 +174,7 @@ public class MemberBuyNoticeDialog extends BottomPopupView {
     }
 
     @Override
-    public h1.d_2 getPopupAnimator() {
+    public com.lxj.xpopup.animator.PopupAnimator getPopupAnimator() {
         return super.getPopupAnimator();
     }
 

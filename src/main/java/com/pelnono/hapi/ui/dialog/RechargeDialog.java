@@ -60,12 +60,12 @@ public class RechargeDialog extends BottomPopupView {
 
     private Episode mEpisode;
 
-    private k1.c_2 mOnConfirmListener;
+    private com.lxj.xpopup.interfaces.OnConfirmListener mOnConfirmListener;
 
     private List<RechargeSetting> rechargeSettings = new ArrayList<>();
 
     public RechargeDialog(@NonNull Context context, List<RechargeSetting> rechargeSettingList, PayType payType, String title, Episode episode,
-                          k1.c_2 onConfirmListener) {
+                          com.lxj.xpopup.interfaces.OnConfirmListener onConfirmListener) {
         super(context);
         mOnConfirmListener = onConfirmListener;
         mTitle = title;
@@ -102,7 +102,7 @@ public class RechargeDialog extends BottomPopupView {
     }
 
     @Override
-    public h1.d_2 getPopupAnimator() {
+    public com.lxj.xpopup.animator.PopupAnimator getPopupAnimator() {
         return super.getPopupAnimator();
     }
 

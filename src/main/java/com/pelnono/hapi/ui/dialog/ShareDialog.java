@@ -29,6 +29,7 @@ import com.pelnono.hapi.model.Video;
 import com.pelnono.hapi.utils.WeiXinUtil;
 import com.pelnono.hapi.viewmodel.ShareTaskViewModel;
 import com.lxj.xpopup.core.BottomPopupView;
+import com.lxj.xpopup.util.XPopupUtils;
 import com.lxj.xpopup.widget.SmartDragLayout;
 
 import m0.a_2;
@@ -41,7 +42,7 @@ public class ShareDialog extends BottomPopupView {
 
     private String mTitle;
 
-    private k1.c_2 mOnConfirmListener;
+    private com.lxj.xpopup.interfaces.OnConfirmListener mOnConfirmListener;
 
     private DialogShareBinding mDialogShareBinding;
 
@@ -55,7 +56,7 @@ public class ShareDialog extends BottomPopupView {
 
     private ViewDataBinding viewDataBinding;
 
-    public ShareDialog(@NonNull Context context, Video video, k1.c_2 onConfirmListener) {
+    public ShareDialog(@NonNull Context context, Video video, com.lxj.xpopup.interfaces.OnConfirmListener onConfirmListener) {
         super(context);
         mOnConfirmListener = onConfirmListener;
         mVideo = video;
@@ -88,7 +89,7 @@ public class ShareDialog extends BottomPopupView {
     }
 
     @Override
-    public h1.d_2 getPopupAnimator() {
+    public com.lxj.xpopup.animator.PopupAnimator getPopupAnimator() {
         return super.getPopupAnimator();
     }
 
@@ -166,15 +167,15 @@ public class ShareDialog extends BottomPopupView {
         bottomPopupContainer = (SmartDragLayout) findViewById(R.id.bottomPopupContainer);
         viewDataBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), getImplLayoutId(), bottomPopupContainer, false);
         bottomPopupContainer.addView(viewDataBinding.getRoot());
-        bottomPopupContainer.d = popupInfo.i;
-        bottomPopupContainer.e = popupInfo.b;
+        bottomPopupContainer.enableDrag(popupInfo.enableDrag);
+        bottomPopupContainer.dismissOnTouchOutside(popupInfo.isDismissOnTouchOutside);
         getPopupImplView().setTranslationX(0);
         getPopupImplView().setTranslationY(0);
-        com.lxj.xpopup.util.d_2.c((ViewGroup) getPopupContentView(), getMaxWidth(), getMaxHeight(),
+        XPopupUtils.applyPopupSize((ViewGroup) getPopupContentView(), getMaxWidth(), getMaxHeight(),
                 getPopupWidth(), getPopupHeight(), null);
         // Closing and opening the drag layout complete the popup's dismiss and show steps. Without
         // these calls, a drag-close would not finish the dismiss.
-        bottomPopupContainer.setOnCloseListener(new SmartDragLayout.b_2() {
+        bottomPopupContainer.setOnCloseListener(new SmartDragLayout.OnCloseListener() {
             @Override
             public void onClose() {
                 doAfterDismiss();

@@ -26,6 +26,7 @@ import com.pelnono.hapi.model.Video;
 import com.pelnono.hapi.utils.WeiXinUtil;
 import com.pelnono.hapi.viewmodel.ShareTaskViewModel;
 import com.lxj.xpopup.core.CenterPopupView;
+import com.lxj.xpopup.util.XPopupUtils;
 
 import java.io.File;
 
@@ -38,7 +39,7 @@ import org.apache.commons.collections4.CollectionUtils;
  * the card into a poster.
  */
 public class ShareWeiXinCircleDialog extends CenterPopupView {
-    private k1.c_2 mOnConfirmListener;
+    private com.lxj.xpopup.interfaces.OnConfirmListener mOnConfirmListener;
     private DialogShareWeixinCircleBinding viewDataBinding;
     private String mTitle;
     private ShareTaskViewModel mShareTaskViewModel;
@@ -47,7 +48,7 @@ public class ShareWeiXinCircleDialog extends CenterPopupView {
     private DialogShareWeixinCircleBinding mDialogShareWeixinCircleBinding;
     private String weiXinMiniProgramCodeImageUrl;
 
-    public ShareWeiXinCircleDialog(@NonNull Context context, Video video, ShareUserTask shareUserTask, String weiXinMiniProgramCodeImageUrl, k1.c_2 onConfirmListener) {
+    public ShareWeiXinCircleDialog(@NonNull Context context, Video video, ShareUserTask shareUserTask, String weiXinMiniProgramCodeImageUrl, com.lxj.xpopup.interfaces.OnConfirmListener onConfirmListener) {
         super(context);
         this.mOnConfirmListener = onConfirmListener;
         this.mShareUserTask = shareUserTask;
@@ -73,7 +74,7 @@ public class ShareWeiXinCircleDialog extends CenterPopupView {
         // Translation is reset to 0 before the size call so the content starts with no offset.
         getPopupContentView().setTranslationX(0);
         getPopupContentView().setTranslationY(0);
-        com.lxj.xpopup.util.d_2.c((ViewGroup) getPopupContentView(), getMaxWidth(),
+        XPopupUtils.applyPopupSize((ViewGroup) getPopupContentView(), getMaxWidth(),
                 getMaxHeight(), getPopupWidth(), getPopupHeight(), null);
     }
 
@@ -158,7 +159,7 @@ public class ShareWeiXinCircleDialog extends CenterPopupView {
     }
 
     @Override
-    public h1.d_2 getPopupAnimator() {
+    public com.lxj.xpopup.animator.PopupAnimator getPopupAnimator() {
         return super.getPopupAnimator();
     }
 

@@ -17,15 +17,16 @@ import com.pelnono.hapi.model.CoinTask;
 import com.pelnono.hapi.viewmodel.ShareTaskViewModel;
 import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.core.CenterPopupView;
+import com.lxj.xpopup.util.XPopupUtils;
 
 public class SignInSuccessDialog extends CenterPopupView implements Comparable<BasePopupView> {
-    private k1.c_2 mOnConfirmListener;
+    private com.lxj.xpopup.interfaces.OnConfirmListener mOnConfirmListener;
     private DialogSignInSuccessBinding viewDataBinding;
     private String mTitle;
     private ShareTaskViewModel mShareTaskViewModel;
     private CoinTask coinTask;
 
-    public SignInSuccessDialog(@NonNull Context context, CoinTask coinTask, k1.c_2 onConfirmListener) {
+    public SignInSuccessDialog(@NonNull Context context, CoinTask coinTask, com.lxj.xpopup.interfaces.OnConfirmListener onConfirmListener) {
         super(context);
         this.mOnConfirmListener = onConfirmListener;
         this.coinTask = coinTask;
@@ -46,13 +47,13 @@ public class SignInSuccessDialog extends CenterPopupView implements Comparable<B
 
         getPopupContentView().setTranslationX(0);
         getPopupContentView().setTranslationY(0);
-        com.lxj.xpopup.util.d_2.c((ViewGroup) getPopupContentView(), getMaxWidth(),
+        XPopupUtils.applyPopupSize((ViewGroup) getPopupContentView(), getMaxWidth(),
                 getMaxHeight(), getPopupWidth(), getPopupHeight(), null);
     }
 
     @Override
     public void onCreate() {
-        popupInfo.b = true;
+        popupInfo.isDismissOnTouchOutside = true;
         super.onCreate();
         // When min and max are equal a single amount is shown, for example "10" rather than
         // "10-10". Otherwise a range such as "5-20" is shown.
@@ -121,7 +122,7 @@ public class SignInSuccessDialog extends CenterPopupView implements Comparable<B
     }
 
     @Override
-    public h1.d_2 getPopupAnimator() {
+    public com.lxj.xpopup.animator.PopupAnimator getPopupAnimator() {
         return super.getPopupAnimator();
     }
 

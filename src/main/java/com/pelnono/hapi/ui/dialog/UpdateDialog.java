@@ -14,20 +14,20 @@ import com.pelnono.hapi.service.UpdateService;
 import com.pelnono.hapi.utils.ToastUtil;
 import com.lxj.xpopup.core.CenterPopupView;
 
-import k1.a_2;
+import com.lxj.xpopup.interfaces.OnCancelListener;
 
 import org.apache.commons.lang3.StringEscapeUtils;
 
 public class UpdateDialog extends CenterPopupView {
-    private k1.c_2 mOnConfirmListener;
-    private a_2 mOnCancelListener;
+    private com.lxj.xpopup.interfaces.OnConfirmListener mOnConfirmListener;
+    private OnCancelListener mOnCancelListener;
     private String mVersion;
     private String mContent;
     private String mDownloadUrl;
     private boolean mForceUpdate;
     private boolean downloading = false;
 
-    public UpdateDialog(@NonNull Context context, boolean forceUpdate, String version, String content, String downloadUrl, k1.c_2 confirmListener, a_2 cancelListener) {
+    public UpdateDialog(@NonNull Context context, boolean forceUpdate, String version, String content, String downloadUrl, com.lxj.xpopup.interfaces.OnConfirmListener confirmListener, OnCancelListener cancelListener) {
         super(context);
         this.mOnConfirmListener = confirmListener;
         this.mOnCancelListener = cancelListener;
@@ -77,7 +77,7 @@ public class UpdateDialog extends CenterPopupView {
     }
 
     @Override
-    public h1.d_2 getPopupAnimator() {
+    public com.lxj.xpopup.animator.PopupAnimator getPopupAnimator() {
         return super.getPopupAnimator();
     }
 

@@ -29,7 +29,7 @@ import com.pelnono.hapi.ui.dialog.UpdateDialog;
 import com.pelnono.hapi.utils.ToastUtil;
 import com.lxj.xpopup.core.BasePopupView;
 
-import i1.c_2;
+import com.lxj.xpopup.core.PopupInfo;
 
 @Route(path = "/page/setting")
 public class SettingActivity extends BaseActivity {
@@ -88,9 +88,9 @@ public class SettingActivity extends BaseActivity {
     public void setupListeners() {
         super.setupListeners();
         mBinding.btnLogout.setOnClickListener(v -> {
-            c_2 popupInfo = new c_2();
-            popupInfo.b = popupInfo.a = Boolean.FALSE;
-            BasePopupView popupView = new ConfirmDialog(getActivity(), "提示", "确定退出登录？", new k1.c_2() {
+            PopupInfo popupInfo = new PopupInfo();
+            popupInfo.isDismissOnTouchOutside = popupInfo.isDismissOnBackPressed = Boolean.FALSE;
+            BasePopupView popupView = new ConfirmDialog(getActivity(), "提示", "确定退出登录？", new com.lxj.xpopup.interfaces.OnConfirmListener() {
                 @Override
                 public void onConfirm() {
                     UserManager.get().logout();
@@ -144,11 +144,11 @@ public class SettingActivity extends BaseActivity {
                     AppUpdateInfo appUpdateInfo = apiResponse.data;
                     AppLocalConfigManager.get().saveAppUpdateInfo(apiResponse.data);
                     if (appUpdateInfo.getVersionCode() > (e_2.a())) {
-                        c_2 popupInfo = new c_2();
+                        PopupInfo popupInfo = new PopupInfo();
                         // Both flags are set to FALSE before the info is attached to the dialog,
                         // the same as for the logout dialog.
-                        popupInfo.b = popupInfo.a = Boolean.FALSE;
-                        BasePopupView popupView = new UpdateDialog(getActivity(), appUpdateInfo.isForce(), appUpdateInfo.getVersionName(), appUpdateInfo.getUpdateInfo(), appUpdateInfo.getDownloadUrl(), new k1.c_2() {
+                        popupInfo.isDismissOnTouchOutside = popupInfo.isDismissOnBackPressed = Boolean.FALSE;
+                        BasePopupView popupView = new UpdateDialog(getActivity(), appUpdateInfo.isForce(), appUpdateInfo.getVersionName(), appUpdateInfo.getUpdateInfo(), appUpdateInfo.getDownloadUrl(), new com.lxj.xpopup.interfaces.OnConfirmListener() {
                             @Override
                             public void onConfirm() {
                                 // Downloads from the same URL the dialog was given.

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.SizeUtils;
 
 /**
  * Gives two-column grid cells a shared inner gap: each side adds marginHalf, so neighbouring cells
@@ -18,8 +18,8 @@ public class ClassifyCompilationMarginDecoration extends RecyclerView.ItemDecora
 
     private int headerCount = 0;
 
-    private int margin = u_2.a(8);
-    private int marginHalf = u_2.a(4);
+    private int margin = SizeUtils.dp2px(8);
+    private int marginHalf = SizeUtils.dp2px(4);
 
     public ClassifyCompilationMarginDecoration(Context context, GridLayoutManager.SpanSizeLookup spanSizeLookup, int headerCount) {
 

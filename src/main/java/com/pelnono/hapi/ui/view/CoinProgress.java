@@ -23,7 +23,7 @@ import android.view.animation.LinearInterpolator;
 import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.LogUtils;
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.pelnono.hapi.R;
 
 /**
@@ -77,7 +77,7 @@ public class CoinProgress extends View {
         mPaint.setStrokeCap(Paint.Cap.ROUND);//画笔的笔触
         int colorStart = -4233;
         int colorEnd = -19968;
-        Shader mShader = new LinearGradient(0, 0, 0, u_2.a(50), colorStart, colorEnd, Shader.TileMode.CLAMP);
+        Shader mShader = new LinearGradient(0, 0, 0, SizeUtils.dp2px(50), colorStart, colorEnd, Shader.TileMode.CLAMP);
         mPaint.setShader(mShader);
         mPaint.setAntiAlias(true);//消除画笔锯齿
         mPaint.setStrokeWidth(ringWidth);//画笔的宽度

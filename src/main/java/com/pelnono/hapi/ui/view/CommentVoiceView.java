@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.blankj.utilcode.util.n_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.pelnono.hapi.databinding.LayoutViewVoiceBinding;
 import com.pelnono.hapi.manager.CommentVoicePlayCacheManager;
 import com.pelnono.hapi.model.Comment;
@@ -117,10 +117,10 @@ public class CommentVoiceView extends ConstraintLayout implements CommentPlayer.
 
     public void play() {
         if (TextUtils.isEmpty(mUrl)) {
-            n_2.a(TAG, "mUrl为空");
+            LogUtils.d(TAG, "mUrl为空");
             return;
         }
-        n_2.a(TAG, "play.Url=" + mUrl);
+        LogUtils.d(TAG, "play.Url=" + mUrl);
         // The player is shared by all voice views. It is reset while the previous listener is
         // still registered, and only then does this view take it over.
         CommentPlayerManager.get().getCommentPlayer().reset();
@@ -178,7 +178,7 @@ public class CommentVoiceView extends ConstraintLayout implements CommentPlayer.
 
     @Override
     public void onPlaying(long durationMs) {
-        n_2.a(TAG, duration, durationMs);
+        LogUtils.d(TAG, duration, durationMs);
         // duration minus durationMs gives the time left: 10000 - 3500 = 6500 ms, which shows 7".
         setDurationView(duration - durationMs);
     }

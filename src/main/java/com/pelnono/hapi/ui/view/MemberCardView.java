@@ -15,7 +15,7 @@ import androidx.lifecycle.Observer;
 import com.blankj.utilcode.util.ColorUtils;
 import com.blankj.utilcode.util.SpanUtils;
 import com.blankj.utilcode.util.TimeUtils;
-import com.blankj.utilcode.util.n_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.bumptech.glide.Glide;
 import com.pelnono.hapi.R;
 import com.pelnono.hapi.app.Router;
@@ -61,7 +61,7 @@ public class MemberCardView extends ConstraintLayout {
         UserManager.get().getsVIPMemberInfoLiveData().observe((LifecycleOwner) getContext(), new Observer<MemberInfo>() {
             @Override
             public void onChanged(MemberInfo svipMemberInfo) {
-                n_2.a("getsVIPMemberInfoLiveData", svipMemberInfo);
+                LogUtils.d("getsVIPMemberInfoLiveData", svipMemberInfo);
                 setUserMemberViews(UserManager.get().isSVIP());
             }
         });

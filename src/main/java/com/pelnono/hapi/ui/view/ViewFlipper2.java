@@ -12,9 +12,6 @@ import android.widget.FrameLayout;
 import android.widget.RemoteViews;
 import android.widget.ViewFlipper;
 
-import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.a0_2;
-import com.blankj.utilcode.util.g0_2;
 
 /**
  * Cycles its children with a rotationY flip. The current child turns from 0 to 90 degrees and is
@@ -203,7 +200,7 @@ public class ViewFlipper2 extends FrameLayout {
         }
         final View child = getChildAt(mWhichChild);
 
-        final View nextView = mWhichChild >= getChildCount() ? getChildAt(0) : getChildAt(whichChild + 1);
+        final View nextView = getChildAt((mWhichChild + 1) % getChildCount());
         final ObjectAnimator alpha = ObjectAnimator.ofFloat(child, "rotationY", 0, 90);
         child.setVisibility(VISIBLE);
         // Records the child being rotated out. The end listener checks it before hiding that
@@ -224,9 +221,6 @@ public class ViewFlipper2 extends FrameLayout {
                     child.setVisibility(GONE);
                 }
                 ObjectAnimator.ofFloat(nextView, "rotationY", 90, 180).setDuration(mFlipInterval).start();
-                ToastUtils defaultToast = ToastUtils.b;
-                String toastText = "onAnimationEnd".length() == 0 ? "toast nothing" : "onAnimationEnd";
-                g0_2.e(new a0_2(defaultToast, null, toastText, 0));
             }
 
             @Override

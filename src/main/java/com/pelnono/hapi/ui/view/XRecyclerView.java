@@ -8,15 +8,15 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.scwang.smartrefresh.layout.constant.RefreshState;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import java.lang.ref.WeakReference;
 
-import z1.i_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 public class XRecyclerView extends RecyclerView {
 
-    private WeakReference<i_2> mRefreshLayoutWeakReference;
+    private WeakReference<RefreshLayout> mRefreshLayoutWeakReference;
 
     private boolean isAutoLoadMore = true;
 
@@ -139,7 +139,7 @@ public class XRecyclerView extends RecyclerView {
         isLoadingEnd = loadingEnd;
     }
 
-    public void setRefreshLayout(i_2 refreshLayout) {
+    public void setRefreshLayout(RefreshLayout refreshLayout) {
         mRefreshLayoutWeakReference = new WeakReference<>(refreshLayout);
     }
 

@@ -58,13 +58,13 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import listener.ConfirmCallback;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
 
 import mainthread.MainThreadSchedulers;
 
 import org.apache.commons.collections4.CollectionUtils;
 
-import popup.PopupOptions;
+import com.lxj.xpopup.core.PopupInfo;
 
 import transition.TransitionOptionsFactory;
 
@@ -456,8 +456,8 @@ public class HomeFragment extends BaseRecyclerViewFragment {
                 public void onClick(View v) {
                     getActivity();
                     // 弹窗配置直接挂到弹窗上后显示
-                    PopupOptions popupOptions = new PopupOptions();
-                    BasePopupView popupView = new CompilationOptionDialog(getActivity(), new ConfirmCallback() {
+                    PopupInfo popupOptions = new PopupInfo();
+                    BasePopupView popupView = new CompilationOptionDialog(getActivity(), new OnConfirmListener() {
                         @Override
                         public void onConfirm() {
                             n_2.a("position=" + position);
