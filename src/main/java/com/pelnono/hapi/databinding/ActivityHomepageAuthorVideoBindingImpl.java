@@ -31,7 +31,7 @@ public class ActivityHomepageAuthorVideoBindingImpl extends ActivityHomepageAuth
         sViewsWithIds.put(R.id.layout_video_bar, 9);
         sViewsWithIds.put(R.id.recycler_common, 10);
         sViewsWithIds.put(R.id.refreshLayout, 11);
-        sViewsWithIds.put(R.id.relative_layout, 12);
+        sViewsWithIds.put(R.id.relativeLayout, 12);
         sViewsWithIds.put(R.id.text_author_fans_label, 13);
         sViewsWithIds.put(R.id.text_author_fans_num, 14);
         sViewsWithIds.put(R.id.text_author_favoridte_label, 15);

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.pelnono.hapi.R;
 
 /**
- * Binds dialog_sign_in_success: 7 views by id. The screens fill the views; no expression runs
+ * Binds dialog_sign_in_success: 6 views by id. The screens fill the views; no expression runs
  * here.
  */
 public class DialogSignInSuccessBindingImpl extends DialogSignInSuccessBinding {
@@ -21,31 +21,27 @@ public class DialogSignInSuccessBindingImpl extends DialogSignInSuccessBinding {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.btn_confirm, 1);
-        sViewsWithIds.put(R.id.dialog_share_weixin_circle, 2);
-        sViewsWithIds.put(R.id.img_dialog_close, 3);
-        sViewsWithIds.put(R.id.img_sign_in_success, 4);
-        sViewsWithIds.put(R.id.layout_container, 5);
-        sViewsWithIds.put(R.id.text_sign_in_notice, 6);
-        sViewsWithIds.put(R.id.text_sign_in_success, 7);
+        sViewsWithIds.put(R.id.img_dialog_close, 2);
+        sViewsWithIds.put(R.id.img_sign_in_success, 3);
+        sViewsWithIds.put(R.id.layout_container, 4);
+        sViewsWithIds.put(R.id.text_sign_in_notice, 5);
+        sViewsWithIds.put(R.id.text_sign_in_success, 6);
     }
-    @NonNull
-    private final android.view.ViewGroup mboundView0;
 
     public DialogSignInSuccessBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private DialogSignInSuccessBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.google.android.material.button.MaterialButton) bindings[1]
-            , (android.widget.RelativeLayout) bindings[2]
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
-            , (android.widget.ImageView) bindings[4]
-            , (android.widget.RelativeLayout) bindings[5]
+            , (android.widget.RelativeLayout) bindings[0]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
+            , (android.widget.ImageView) bindings[3]
+            , (android.widget.RelativeLayout) bindings[4]
+            , (com.google.android.material.textview.MaterialTextView) bindings[5]
             , (com.google.android.material.textview.MaterialTextView) bindings[6]
-            , (com.google.android.material.textview.MaterialTextView) bindings[7]
             );
-        this.mboundView0 = (android.view.ViewGroup) bindings[0];
-        this.mboundView0.setTag(null);
+        this.dialogShareWeixinCircle.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

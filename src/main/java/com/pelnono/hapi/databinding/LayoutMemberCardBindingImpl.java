@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.pelnono.hapi.R;
 
 /**
- * Binds layout_member_card: 5 views by id. The screens fill the views; no expression runs here.
+ * Binds layout_member_card: 4 views by id. The screens fill the views; no expression runs here.
  */
 public class LayoutMemberCardBindingImpl extends LayoutMemberCardBinding {
 
@@ -21,26 +21,22 @@ public class LayoutMemberCardBindingImpl extends LayoutMemberCardBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.btn_member, 1);
         sViewsWithIds.put(R.id.img_user_head, 2);
-        sViewsWithIds.put(R.id.layout_container, 3);
-        sViewsWithIds.put(R.id.text_member_info, 4);
-        sViewsWithIds.put(R.id.text_user_name, 5);
+        sViewsWithIds.put(R.id.text_member_info, 3);
+        sViewsWithIds.put(R.id.text_user_name, 4);
     }
-    @NonNull
-    private final android.view.ViewGroup mboundView0;
 
     public LayoutMemberCardBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private LayoutMemberCardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.google.android.material.button.MaterialButton) bindings[1]
             , (android.widget.ImageView) bindings[2]
-            , (android.view.View) bindings[3]
+            , (android.view.View) bindings[0]
+            , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
-            , (android.widget.TextView) bindings[5]
             );
-        this.mboundView0 = (android.view.ViewGroup) bindings[0];
-        this.mboundView0.setTag(null);
+        this.layoutContainer.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

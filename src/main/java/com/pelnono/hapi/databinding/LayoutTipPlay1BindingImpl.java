@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.pelnono.hapi.R;
 
 /**
- * Binds layout_tip_play_1: 4 views by id. The screens fill the views; no expression runs here.
+ * Binds layout_tip_play_1: 3 views by id. The screens fill the views; no expression runs here.
  */
 public class LayoutTipPlay1BindingImpl extends LayoutTipPlay1Binding {
 
@@ -21,24 +21,20 @@ public class LayoutTipPlay1BindingImpl extends LayoutTipPlay1Binding {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.img_tip_icon, 1);
         sViewsWithIds.put(R.id.layout_tio_wrap, 2);
-        sViewsWithIds.put(R.id.layout_tip_root, 3);
-        sViewsWithIds.put(R.id.text_tip_label, 4);
+        sViewsWithIds.put(R.id.text_tip_label, 3);
     }
-    @NonNull
-    private final android.view.ViewGroup mboundView0;
 
     public LayoutTipPlay1BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private LayoutTipPlay1BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
             , (android.widget.FrameLayout) bindings[2]
-            , (android.widget.LinearLayout) bindings[3]
-            , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
+            , (android.widget.LinearLayout) bindings[0]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
             );
-        this.mboundView0 = (android.view.ViewGroup) bindings[0];
-        this.mboundView0.setTag(null);
+        this.layoutTipRoot.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
