@@ -1,49 +1,38 @@
 package com.pelnono.hapi.player.comment;
 
-import a5.c_2;
-
 import android.content.Context;
 import android.os.CountDownTimer;
 import android.util.Log;
 
-import b5.f_2;
-
 import com.google.android.exoplayer2.DefaultLoadControl;
 import com.google.android.exoplayer2.DefaultRenderersFactory;
-import com.google.android.exoplayer2.ExoPlaybackException;
 import com.google.android.exoplayer2.LoadControl;
-import com.google.android.exoplayer2.MediaItem;
-import com.google.android.exoplayer2.MediaMetadata;
+import com.google.android.exoplayer2.PlaybackException;
 import com.google.android.exoplayer2.PlaybackParameters;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.RenderersFactory;
 import com.google.android.exoplayer2.SimpleExoPlayer;
-import com.google.android.exoplayer2.Timeline;
-import com.google.android.exoplayer2.analytics.AnalyticsCollector;
+import com.google.android.exoplayer2.analytics.DefaultAnalyticsCollector;
 import com.google.android.exoplayer2.source.DefaultMediaSourceFactory;
 import com.google.android.exoplayer2.source.MediaSource;
-import com.google.android.exoplayer2.source.TrackGroupArray;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import com.google.android.exoplayer2.trackselection.MappingTrackSelector;
-import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
 import com.google.android.exoplayer2.trackselection.TrackSelector;
 import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter;
 import com.google.android.exoplayer2.util.Clock;
 import com.google.android.exoplayer2.util.EventLogger;
-import com.google.android.exoplayer2.video.VideoListener;
-import com.google.android.exoplayer2.video.VideoSize;
-import com.google.android.exoplayer2.video.a_2;
-import com.google.android.exoplayer2.x_2;
 
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
+
+import xyz.doikki.videoplayer.exo.ExoMediaSourceHelper;
+import xyz.doikki.videoplayer.player.VideoViewManager;
 
 /**
  * Wraps one SimpleExoPlayer for comment playback and forwards its events to two optional
  * listeners, a player listener and a page listener; either may be null.
  */
-public class CommentPlayer implements Player.EventListener, VideoListener {
+public class CommentPlayer implements Player.Listener {
     private LoadControl mLoadControl;
     private RenderersFactory mRenderersFactory;
     private TrackSelector mTrackSelector; // 轨道选择器
@@ -54,17 +43,12 @@ public class CommentPlayer implements Player.EventListener, VideoListener {
     private boolean mLastReportedPlayWhenReady = false;
     private int mLastReportedPlaybackState = Player.STATE_IDLE;
     public Context mAppContext;
-    public c_2 mMediaSourceHelper;
+    public ExoMediaSourceHelper mMediaSourceHelper;
     public MediaSource mMediaSource; // 播放数据
     public String mUrl;
 
     public PlayerEventListener mPlayerEventListener;
     public PagePlayerEventListener mPagePlayerEventListener;
-
-    @Override
-    public void onPlayWhenReadyChanged(boolean playWhenReady, int reason) {
-        x_2.h(this, playWhenReady, reason);
-    }
 
     public int getBufferedPercentage() {
         return mPlayer == null ? 0 : mPlayer.getBufferedPercentage();
@@ -96,7 +80,7 @@ public class CommentPlayer implements Player.EventListener, VideoListener {
      */
     public void initPlayer(Context context) {
         mAppContext = context.getApplicationContext();
-        mMediaSourceHelper = c_2.b(context);
+        mMediaSourceHelper = ExoMediaSourceHelper.getInstance(context);
         if (mRenderersFactory == null) {
             mRenderersFactory = new DefaultRenderersFactory(mAppContext);
         }
@@ -115,17 +99,16 @@ public class CommentPlayer implements Player.EventListener, VideoListener {
                 mediaSourceFactory,
                 mLoadControl,
                 DefaultBandwidthMeter.getSingletonInstance(mAppContext),
-                new AnalyticsCollector(Clock.DEFAULT)
+                new DefaultAnalyticsCollector(Clock.DEFAULT)
         ).build();
         // Runs after build because it needs mPlayer. Playback then starts on its own once
         // prepared.
         setOptions();
         // EventLogger needs a MappingTrackSelector, hence the type check before the cast.
-        if (f_2.a().c && mTrackSelector instanceof MappingTrackSelector) {
+        if (VideoViewManager.getConfig().mIsEnableLog && mTrackSelector instanceof MappingTrackSelector) {
             mPlayer.addAnalyticsListener(new EventLogger((MappingTrackSelector) mTrackSelector, "ExoPlayer"));
         }
         mPlayer.addListener(this);
-        mPlayer.addVideoListener(this);
     }
 
     /**
@@ -142,7 +125,7 @@ public class CommentPlayer implements Player.EventListener, VideoListener {
     }
 
     @Override
-    public void onPlayerError(ExoPlaybackException error) {
+    public void onPlayerError(PlaybackException error) {
         if (mPlayerEventListener != null) {
             mPlayerEventListener.onError();
         }
@@ -198,112 +181,6 @@ public class CommentPlayer implements Player.EventListener, VideoListener {
         }
     }
 
-    @Override
-    public void onPositionDiscontinuity(int reason) {
-        x_2.n(this, reason);
-    }
-
-    @Override
-    public void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {
-        x_2.i(this, playbackParameters);
-    }
-
-    @Override
-    public void onPlaybackStateChanged(int playbackState) {
-        x_2.j(this, playbackState);
-    }
-
-    @Override
-    public void onSeekProcessed() {
-        x_2.q(this);
-    }
-
-    @Override
-    public void onAvailableCommandsChanged(Player.Commands availableCommands) {
-        x_2.a(this, availableCommands);
-    }
-
-    @Override
-    public void onEvents(Player player, Player.Events events) {
-        x_2.b(this, player, events);
-    }
-
-    @Override
-    public void onTracksChanged(TrackGroupArray trackGroups, TrackSelectionArray trackSelections) {
-        x_2.v(this, trackGroups, trackSelections);
-    }
-
-    @Override
-    public void onTimelineChanged(Timeline timeline, Object manifest, int reason) {
-        x_2.u(this, timeline, manifest, reason);
-    }
-
-    @Override
-    public void onTimelineChanged(Timeline timeline, int reason) {
-        x_2.t(this, timeline, reason);
-    }
-
-    @Override
-    public void onMediaItemTransition(MediaItem mediaItem, int reason) {
-        x_2.f(this, mediaItem, reason);
-    }
-
-    @Override
-    public void onPositionDiscontinuity(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int reason) {
-        x_2.o(this, oldPosition, newPosition, reason);
-    }
-
-    @Override
-    public void onPlaybackSuppressionReasonChanged(int playbackSuppressionReason) {
-        x_2.k(this, playbackSuppressionReason);
-    }
-
-    @Override
-    public void onIsLoadingChanged(boolean isLoading) {
-        x_2.c(this, isLoading);
-    }
-
-    @Override
-    public void onRepeatModeChanged(int repeatMode) {
-        x_2.p(this, repeatMode);
-    }
-
-    @Override
-    public void onShuffleModeEnabledChanged(boolean shuffleModeEnabled) {
-        x_2.r(this, shuffleModeEnabled);
-    }
-
-    @Override
-    public void onMediaMetadataChanged(MediaMetadata mediaMetadata) {
-        x_2.g(this, mediaMetadata);
-    }
-
-    @Override
-    public void onStaticMetadataChanged(List staticMetadata) {
-        x_2.s(this, staticMetadata);
-    }
-
-    // VideoListener
-    @Override
-    public void onRenderedFirstFrame() {
-        a_2.a(this);
-    }
-
-    @Override
-    public void onVideoSizeChanged(int width, int height, int unappliedRotationDegrees, float pixelWidthHeightRatio) {
-        a_2.c(this, width, height, unappliedRotationDegrees, pixelWidthHeightRatio);
-    }
-
-    @Override
-    public void onVideoSizeChanged(VideoSize videoSize) {
-        a_2.d(this, videoSize);
-    }
-
-    @Override
-    public void onSurfaceSizeChanged(int width, int height) {
-        a_2.b(this, width, height);
-    }
-
     // 每秒回调一次当前播放进度
     private CountDownTimer mCountDownTimer = new CountDownTimer(Integer.MAX_VALUE, 1000) {
 
@@ -342,11 +219,6 @@ public class CommentPlayer implements Player.EventListener, VideoListener {
         mPlayer.setPlayWhenReady(true);
     }
 
-    @Override
-    public void onLoadingChanged(boolean isLoading) {
-        x_2.e(this, isLoading);
-    }
-
     public void pause() {
         if (mPlayer == null)
             return;
@@ -360,7 +232,7 @@ public class CommentPlayer implements Player.EventListener, VideoListener {
      */
     public void setDataSource(String path, Map<String, String> headers) {
         // The headers are passed through as given. play always passes an empty map.
-        mMediaSource = mMediaSourceHelper.c(path, headers);
+        mMediaSource = mMediaSourceHelper.getMediaSource(path, headers);
     }
 
     public void play(String url) {
@@ -392,7 +264,6 @@ public class CommentPlayer implements Player.EventListener, VideoListener {
     public void release() {
         if (mPlayer != null) {
             mPlayer.removeListener(this);
-            mPlayer.removeVideoListener(this);
             // Listeners are removed first so callbacks from releasing are not handled here. The
             // field is cleared before release so every null-guarded method becomes a no-op at
             // once. release runs on a new thread, so the caller does not wait for it.
@@ -414,9 +285,10 @@ public class CommentPlayer implements Player.EventListener, VideoListener {
 
     public void reset() {
         if (mPlayer != null) {
-            // stop(true) also drops the media and resets the position. The surface is detached so
-            // no frame of the old item remains.
-            mPlayer.stop(true);
+            // stop and clearMediaItems drop the media and reset the position. The surface is
+            // detached so no frame of the old item remains.
+            mPlayer.stop();
+            mPlayer.clearMediaItems();
             mPlayer.setVideoSurface(null);
             mLastReportedPlayWhenReady = false;
             mLastReportedPlaybackState = Player.STATE_IDLE;
