@@ -8,7 +8,7 @@ import android.os.Bundle;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.facade.callback.NavigationCallback;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.blankj.utilcode.util.n_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.pelnono.hapi.R;
 import com.pelnono.hapi.interceptor.LoginCallback;
 import com.pelnono.hapi.manager.AppLocalConfigManager;
@@ -274,7 +274,7 @@ public class Router {
      * any other pageType opens the web page if a URL is present.
      */
     public static final void toPage(Context context, HaPiPush push) {
-        n_2.a("hapiRouter", push);
+        LogUtils.d("hapiRouter", push);
         if (push == null) return;
         if (push.getPageType() == 1) {
             String path;
@@ -299,7 +299,7 @@ public class Router {
             }
 
             if (StringUtils.isNotEmpty(path)) {
-                n_2.a("hapiRouter", path);
+                LogUtils.d("hapiRouter", path);
                 Postcard postcard = ARouter.getInstance()
                         .build(path)
                         .withSerializable("push", push);
@@ -317,9 +317,9 @@ public class Router {
      * Navigates to a raw route path. A null or empty path is ignored.
      */
     public static final void toPage(Context context, String path) {
-        n_2.a("toPage", path);
+        LogUtils.d("toPage", path);
         if (StringUtils.isNotEmpty(path)) {
-            n_2.a("hapiRouter", path);
+            LogUtils.d("hapiRouter", path);
             ARouter.getInstance()
                     .build(path)
                     .navigation();

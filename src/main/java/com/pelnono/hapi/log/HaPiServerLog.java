@@ -2,8 +2,8 @@ package com.pelnono.hapi.log;
 
 import android.util.Log;
 
-import com.blankj.utilcode.util.i_2;
-import com.blankj.utilcode.util.n_2;
+import com.blankj.utilcode.util.DeviceUtils;
+import com.blankj.utilcode.util.LogUtils;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -58,7 +58,7 @@ public class HaPiServerLog {
         object.addProperty("authorId", video.getLaikanAccountId());
         object.addProperty("page", urlPage);
         object.addProperty("position", position);
-        object.addProperty("userAgent", i_2.a());
+        object.addProperty("userAgent", DeviceUtils.getModel());
         object.addProperty("videoId", video.getVideoId());
         object.addProperty("compilationId", video.getEpisodicDrama().getCompilationsId());
         object.addProperty("episodicDramaId", video.getEpisodicDrama().getId());
@@ -70,7 +70,7 @@ public class HaPiServerLog {
         object.addProperty("data", dataList.toString());
         object.add("dataList", dataList);
 
-        n_2.a("addLog", "videoId=" + video.getVideoId() + ", action=" + actionType.name() + ", body=" + body);
+        LogUtils.d("addLog", "videoId=" + video.getVideoId() + ", action=" + actionType.name() + ", body=" + body);
 
 
         // HaPi.debug picks the test host; the request runs on io and the result arrives on the

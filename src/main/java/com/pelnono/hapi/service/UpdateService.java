@@ -49,13 +49,13 @@ public class UpdateService extends Service {
                 case 1:
 
                     Intent intent2 = new Intent();
-                    PendingIntent pendingIntent2 = PendingIntent.getActivity(UpdateService.this, 10, intent2, 0);
+                    PendingIntent pendingIntent2 = PendingIntent.getActivity(UpdateService.this, 10, intent2, PendingIntent.FLAG_IMMUTABLE);
                     updateNotification(pendingIntent2, "网络连接不正常，下载失败！" + appName, true);
                     stopSelf();
                     break;
                 case 0:
                     Intent intent = new Intent();
-                    PendingIntent pendingIntent = PendingIntent.getActivity(getApplicationContext(), 0, intent, 0);
+                    PendingIntent pendingIntent = PendingIntent.getActivity(getApplicationContext(), 0, intent, PendingIntent.FLAG_IMMUTABLE);
                     updateNotificationManager.notify(101, updateNotification);
                     updateNotification(pendingIntent, "下载完成" + appName, true);
                     UpdateManager.get().getUpdateLiveData().postValue(updateDir + File.separator + fileName);
@@ -108,7 +108,7 @@ public class UpdateService extends Service {
                 if (down_step == 0 || (int) (downloadCount * 100 / totalSize) - 1 > down_step || downloadCount == totalSize) {// 递增提示
                     down_step = (int) (downloadCount * 100 / totalSize);
                     Intent intent = new Intent();
-                    PendingIntent pendingIntent = PendingIntent.getActivity(getApplicationContext(), 0, intent, 0);
+                    PendingIntent pendingIntent = PendingIntent.getActivity(getApplicationContext(), 0, intent, PendingIntent.FLAG_IMMUTABLE);
                     updateNotification(pendingIntent, appName + "已下载" + down_step + "%", false);
                 }
             }
@@ -162,7 +162,7 @@ public class UpdateService extends Service {
                 apk.delete();
             }
             Intent intent3 = new Intent();
-            PendingIntent pendingIntent = PendingIntent.getActivity(getApplicationContext(), 0, intent3, 0);
+            PendingIntent pendingIntent = PendingIntent.getActivity(getApplicationContext(), 0, intent3, PendingIntent.FLAG_IMMUTABLE);
             updateNotification(pendingIntent, "正在更新" + appName, true);
             new Thread(new updateRunnable()).start();// 这个是下载的重点，是下载的过程
         }

@@ -2,11 +2,10 @@ package com.pelnono.hapi.utils;
 
 import java.util.concurrent.TimeUnit;
 
-import k3.c_2;
-
-import v2.l_2;
-
-import w2.a_2;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.observers.DisposableObserver;
+import io.reactivex.schedulers.Schedulers;
 
 public class CountDownUtil {
 
@@ -18,8 +17,8 @@ public class CountDownUtil {
      * @param countDownCallback 倒计时回调
      * @return 订阅者
      */
-    public static c_2 start(final int time, final CountDownCallback countDownCallback) {
-        c_2 subscriber = new c_2() {
+    public static DisposableObserver<Object> start(final int time, final CountDownCallback countDownCallback) {
+        DisposableObserver<Object> subscriber = new DisposableObserver<Object>() {
             @Override
             public void onStart() {
                 super.onStart();
@@ -46,10 +45,10 @@ public class CountDownUtil {
         };
 
         // At most time values are taken, so the last value reported is 0.
-        l_2.interval(1L, TimeUnit.SECONDS)
+        Observable.interval(1L, TimeUnit.SECONDS)
                 .take(time)
-                .subscribeOn(m3.a_2.c)
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
         return subscriber;
     }

@@ -5,13 +5,13 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.blankj.utilcode.util.SpanUtils;
-import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.ColorUtils;
 import com.pelnono.hapi.model.MemberBuySetting;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 
-import res.ColorRes;
+import com.pelnono.hapi.R;
 
 public class MoneyUtil {
 
@@ -24,7 +24,7 @@ public class MoneyUtil {
             goldCoinStr = BigDecimal.valueOf(goldCoin / 10000).toString();
         }else{
             // Other amounts get two decimals, rounded half up: 12345 gives "1.23".
-            BigDecimal bigDecimal = new BigDecimal((float) goldCoin / 10000.0f);
+            BigDecimal bigDecimal = BigDecimal.valueOf(goldCoin).divide(BigDecimal.valueOf(10000));
             goldCoinStr =bigDecimal.setScale(2, RoundingMode.HALF_UP).toString();
         }
         if(showUnit)goldCoinStr+="元";
@@ -39,7 +39,7 @@ public class MoneyUtil {
             SpanUtils.with(textView)
                     .append(moneyGoldCoin+"+")
                     .append((todayFreeGoldCoin>0 ?todayFreeGoldCoin:orderGiveGoldCoin)+"")
-                    .setForegroundColor(textView.getResources().getColor(isWhiteBg ? ColorRes.color_FFFFFF :ColorRes.color_FF3752))
+                    .setForegroundColor(textView.getResources().getColor(isWhiteBg ? R.color.color_FFFFFF :R.color.color_FF3752))
                     .append("K币")
                     .create();
         }else{
@@ -53,7 +53,7 @@ public class MoneyUtil {
             // cents: 250 gives "多送2.50元K币".
             if(presentK>0){
                 textView.setText(String.format("会员充值再赠%dK币",presentK));
-                textView.setTextColor(h_2.a(ColorRes.colorPrimary));
+                textView.setTextColor(ColorUtils.getColor(R.color.colorPrimary));
             }else {
                 if(present>0){
                     fen=present;
@@ -61,7 +61,7 @@ public class MoneyUtil {
                 if(fen%100==0){
                     textView.setText(String.format("多送%d元K币", fen/100));
                 }else{
-                    BigDecimal bigDecimal = new BigDecimal((float) fen/ 100.0f);
+                    BigDecimal bigDecimal = BigDecimal.valueOf(fen).divide(BigDecimal.valueOf(100));
                     textView.setText(String.format("多送%s元K币", bigDecimal.setScale(2, RoundingMode.HALF_UP).toString()));
                 }
             }
@@ -69,17 +69,17 @@ public class MoneyUtil {
             textView.setVisibility(View.GONE);
         }
         // This runs on every branch, so it replaces the colour set for the presentK text.
-        textView.setTextColor(textView.getResources().getColor(isWhiteBg ? ColorRes.color_FFFFFF :ColorRes.color_FF7200));
+        textView.setTextColor(textView.getResources().getColor(isWhiteBg ? R.color.color_FFFFFF :R.color.color_FF7200));
     }
 
     public static void formatToRMB(AppCompatTextView textView, int fen, boolean isWhiteBg){
         if(fen%100 == 0){
             textView.setText(String.format("%d元",fen / 100));
         }else{
-            BigDecimal bigDecimal = new BigDecimal((float) fen / 100.0f);
+            BigDecimal bigDecimal = BigDecimal.valueOf(fen).divide(BigDecimal.valueOf(100));
             textView.setText(bigDecimal.setScale(2, RoundingMode.HALF_UP).toString()+"元");
         }
-        textView.setTextColor(textView.getResources().getColor(isWhiteBg ? ColorRes.color_FFFFFF :ColorRes.color_000000));
+        textView.setTextColor(textView.getResources().getColor(isWhiteBg ? R.color.color_FFFFFF :R.color.color_000000));
     }
 
     public static int getActualMoney(MemberBuySetting model) {
@@ -94,7 +94,7 @@ public class MoneyUtil {
         if(fen%100 == 0){
             return BigDecimal.valueOf(fen / 100);
         }else{
-            BigDecimal bigDecimal = new BigDecimal((float) fen / 100.0f);
+            BigDecimal bigDecimal = BigDecimal.valueOf(fen).divide(BigDecimal.valueOf(100));
             return bigDecimal.setScale(2, RoundingMode.HALF_UP);
         }
     }
@@ -104,7 +104,7 @@ public class MoneyUtil {
         if(fen%100 == 0){
             moneyStr = BigDecimal.valueOf(fen / 100).toString();
         }else{
-            BigDecimal bigDecimal = new BigDecimal((float) fen / 100.0f);
+            BigDecimal bigDecimal = BigDecimal.valueOf(fen).divide(BigDecimal.valueOf(100));
             moneyStr =bigDecimal.setScale(2, RoundingMode.HALF_UP).toString();
         }
         if(showUnit)moneyStr+="元";
@@ -119,7 +119,7 @@ public class MoneyUtil {
         if(discount % 10 == 0){
             discountStr = BigDecimal.valueOf(discount / 10).toString();
         }else{
-            BigDecimal bigDecimal = new BigDecimal((float) discount / 10.0f);
+            BigDecimal bigDecimal = BigDecimal.valueOf(discount).divide(BigDecimal.valueOf(10));
             discountStr =bigDecimal.setScale(1, RoundingMode.HALF_UP).toString();
         }
         return discountStr;

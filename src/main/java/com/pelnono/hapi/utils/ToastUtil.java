@@ -5,6 +5,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.widget.Toast;
 
+import androidx.annotation.StringRes;
+
 import com.blankj.utilcode.util.Utils;
 
 /**
@@ -20,12 +22,20 @@ public final class ToastUtil {
         sContext = context.getApplicationContext();
     }
 
+    public static void show(@StringRes int resId) {
+        show(context().getString(resId));
+    }
+
     public static void show(final String message) {
-        final Context context = sContext != null ? sContext : Utils.getApp();
+        final Context context = context();
         if (Looper.myLooper() == Looper.getMainLooper()) {
             Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
         } else {
             HANDLER.post(() -> Toast.makeText(context, message, Toast.LENGTH_SHORT).show());
         }
+    }
+
+    private static Context context() {
+        return sContext != null ? sContext : Utils.getApp();
     }
 }

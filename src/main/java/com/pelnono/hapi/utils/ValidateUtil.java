@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import resources.R;
+import com.pelnono.hapi.R;
 
 /**
  * Each check method shows a toast from a string resource and returns false on bad input. Valid

@@ -10,10 +10,11 @@ import android.util.Log;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.k_2;
-import com.blankj.utilcode.util.n_2;
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.g_2;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.LogUtils;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.target.SimpleTarget;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.pelnono.hapi.R;
@@ -39,7 +40,10 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import java.io.ByteArrayOutputStream;
 import java.util.Map;
 
-import k0.d_2;
+import com.bumptech.glide.request.transition.Transition;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class WeiXinUtil {
 
@@ -115,8 +119,8 @@ public class WeiXinUtil {
                 .headers("episodic-drama-id", episodicDramaId)
                 .build()
                 .postBody()
-                .subscribeOn(m3.a_2.c)
-                .observeOn(w2.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<PayInfo>(null) {
                     @Override
                     public void onSuccess(PayInfo payInfo) {
@@ -147,7 +151,7 @@ public class WeiXinUtil {
         PayExtraData payExtraData = new WeiXinUtil.PayExtraData(payInfo.getOrderId(), payType);
         payExtraData.orderId = payInfo.getOrderId();
         payExtraData.payType = payType;
-        recharge.extData = k_2.c(payExtraData);
+        recharge.extData = GsonUtils.toJson(payExtraData);
         recharge.appId = "YOUR_WEIXIN_APP_ID";
         recharge.partnerId = payInfo.getPartnerId();
         recharge.prepayId = payInfo.getPrePayId();
@@ -160,8 +164,8 @@ public class WeiXinUtil {
         recharge.sign = payInfo.getWxjsapi().getSign();
         boolean sendSuccess = api.sendReq(recharge);
         // The checkArgs result is only logged, after sending; it never stops the request.
-        n_2.a("recharge.checkArgs", recharge.checkArgs());
-        n_2.a("recharge.sendSuccess", sendSuccess);
+        LogUtils.d("recharge.checkArgs", recharge.checkArgs());
+        LogUtils.d("recharge.sendSuccess", sendSuccess);
     }
 
     /**
@@ -172,7 +176,7 @@ public class WeiXinUtil {
     public static void jumpToMiniProgramCompilationDetailPage(Map<String, Object> params) {
         // Starts with source so every map entry can be appended with a leading '&'.
         String path = compilationDetailPagePath + "?source=APP_ANDROID";
-        n_2.a("params", params);
+        LogUtils.d("params", params);
         for (Map.Entry<String, Object> entry : params.entrySet()) {
             String key = entry.getKey();
             Object value = entry.getValue();
@@ -188,7 +192,7 @@ public class WeiXinUtil {
             // map's iteration order.
             path += String.format("&%s=%s", key, value);
         }
-        n_2.a("path", path);
+        LogUtils.d("path", path);
         WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
         req.userName = userName; // 填小程序原始id
         req.path = path;        //拉起小程序页面的路径
@@ -222,20 +226,20 @@ public class WeiXinUtil {
         req.transaction = "miniProgram";
         req.message = msg;
         req.scene = SendMessageToWX.Req.WXSceneSession;  // 目前支持会话
-        n_2.a("shareAppToMiniProgram", miniProgram.path);
+        LogUtils.d("shareAppToMiniProgram", miniProgram.path);
         // 加载分享缩略图
-        g_2<Bitmap> bitmapRequestBuilder = b_2.e(HaPi.getApplicationContext()).a().A(imageUrl);
+        RequestBuilder<Bitmap> bitmapRequestBuilder = Glide.with(HaPi.getApplicationContext()).asBitmap().load(imageUrl);
         // The request is sent only from the load callback, so the shared card always carries a
         // thumbnail. If the callback never fires, nothing is sent.
-        bitmapRequestBuilder.y(new j0.g_2<Bitmap>() {
+        bitmapRequestBuilder.into(new SimpleTarget<Bitmap>() {
             @Override
-            public void onResourceReady(@NonNull Bitmap resource, @Nullable d_2<? super Bitmap> transition) {
+            public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                 // The thumbnail is the whole loaded bitmap at JPEG quality 80, with no resizing,
                 // so its byte size follows the source image.
                 msg.thumbData = buildThumb(resource);
                 api.sendReq(req);
             }
-        }, null, bitmapRequestBuilder, m0.a_2.a);
+        });
     }
 
     /**
@@ -262,16 +266,16 @@ public class WeiXinUtil {
         req.transaction = "miniProgram";
         req.message = msg;
         req.scene = SendMessageToWX.Req.WXSceneSession;  // 目前支持会话
-        n_2.a("shareAppToMiniProgram", miniProgram.path);
+        LogUtils.d("shareAppToMiniProgram", miniProgram.path);
         // 加载分享缩略图
-        g_2<Bitmap> bitmapRequestBuilder = b_2.e(HaPi.getApplicationContext()).a().A(video.getRewardShareImgUrl());
-        bitmapRequestBuilder.y(new j0.g_2<Bitmap>() {
+        RequestBuilder<Bitmap> bitmapRequestBuilder = Glide.with(HaPi.getApplicationContext()).asBitmap().load(video.getRewardShareImgUrl());
+        bitmapRequestBuilder.into(new SimpleTarget<Bitmap>() {
             @Override
-            public void onResourceReady(@NonNull Bitmap resource, @Nullable d_2<? super Bitmap> transition) {
+            public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                 msg.thumbData = buildThumb(resource);
                 api.sendReq(req);
             }
-        }, null, bitmapRequestBuilder, m0.a_2.a);
+        });
     }
 
     /**
@@ -302,16 +306,16 @@ public class WeiXinUtil {
         req.transaction = "miniProgram";
         req.message = msg;
         req.scene = SendMessageToWX.Req.WXSceneSession;  // 目前支持会话
-        n_2.a("shareCompilationToMiniProgram", miniProgram.path);
+        LogUtils.d("shareCompilationToMiniProgram", miniProgram.path);
         // 加载分享缩略图
-        g_2<Bitmap> bitmapRequestBuilder = b_2.e(HaPi.getApplicationContext()).a().A(imageUrl);
-        bitmapRequestBuilder.y(new j0.g_2<Bitmap>() {
+        RequestBuilder<Bitmap> bitmapRequestBuilder = Glide.with(HaPi.getApplicationContext()).asBitmap().load(imageUrl);
+        bitmapRequestBuilder.into(new SimpleTarget<Bitmap>() {
             @Override
-            public void onResourceReady(@NonNull Bitmap resource, @Nullable d_2<? super Bitmap> transition) {
+            public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                 msg.thumbData = buildThumb(resource);
                 api.sendReq(req);
             }
-        }, null, bitmapRequestBuilder, m0.a_2.a);
+        });
     }
 
     /**
@@ -344,7 +348,7 @@ public class WeiXinUtil {
         req.message = msg;
         req.scene = scene;  // WXSceneSession：会话，WXSceneTimeline：朋友圈，WXSceneFavorite：收藏
 
-        n_2.a("shareAppToMiniProgram", miniProgram.path);
+        LogUtils.d("shareAppToMiniProgram", miniProgram.path);
         // The cast needs ic_launcher to resolve to a BitmapDrawable. An adaptive or vector icon
         // would throw ClassCastException.
         Drawable drawable = HaPi.getApplicationContext().getResources().getDrawable(R.drawable.ic_launcher);
@@ -389,16 +393,16 @@ public class WeiXinUtil {
         req.transaction = "miniProgram";
         req.message = msg;
         req.scene = scene;  // WXSceneSession：会话，WXSceneTimeline：朋友圈，WXSceneFavorite：收藏
-        n_2.a("shareAppToMiniProgram", miniProgram.path);
+        LogUtils.d("shareAppToMiniProgram", miniProgram.path);
         // 加载分享缩略图
-        g_2<Bitmap> bitmapRequestBuilder = b_2.e(HaPi.getApplicationContext()).a().A(video.getRewardShareImgUrl());
-        bitmapRequestBuilder.y(new j0.g_2<Bitmap>() {
+        RequestBuilder<Bitmap> bitmapRequestBuilder = Glide.with(HaPi.getApplicationContext()).asBitmap().load(video.getRewardShareImgUrl());
+        bitmapRequestBuilder.into(new SimpleTarget<Bitmap>() {
             @Override
-            public void onResourceReady(@NonNull Bitmap resource, @Nullable d_2<? super Bitmap> transition) {
+            public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                 msg.thumbData = buildThumb(resource);
                 api.sendReq(req);
             }
-        }, null, bitmapRequestBuilder, m0.a_2.a);
+        });
     }
 
     /**
@@ -412,9 +416,9 @@ public class WeiXinUtil {
         msg.mediaObject = imgObj;
         msg.title = "我发现一个超好看的视频！";                    // 小程序消息title
         msg.description = video.getTitle();               // 小程序消息desc
-        n_2.a("bitmap.1=" + bitmap.getAllocationByteCount());
+        LogUtils.d("bitmap.1=" + bitmap.getAllocationByteCount());
         msg.thumbData = bmpToByteArray(bitmap, true);
-        n_2.a("bitmap.2=" + bitmap.getAllocationByteCount());
+        LogUtils.d("bitmap.2=" + bitmap.getAllocationByteCount());
         SendMessageToWX.Req req = new SendMessageToWX.Req();
         req.transaction = "shareVideoPoster";
         req.message = msg;
@@ -469,16 +473,16 @@ public class WeiXinUtil {
         req.transaction = "miniProgram";
         req.message = msg;
         req.scene = SendMessageToWX.Req.WXSceneSession;  // 目前支持会话
-        n_2.a("shareAppToMiniProgram", miniProgram.path);
+        LogUtils.d("shareAppToMiniProgram", miniProgram.path);
         // 加载分享缩略图
-        g_2<Bitmap> bitmapRequestBuilder = b_2.e(HaPi.getApplicationContext()).a().A(video.getRewardShareImgUrl());
-        bitmapRequestBuilder.y(new j0.g_2<Bitmap>() {
+        RequestBuilder<Bitmap> bitmapRequestBuilder = Glide.with(HaPi.getApplicationContext()).asBitmap().load(video.getRewardShareImgUrl());
+        bitmapRequestBuilder.into(new SimpleTarget<Bitmap>() {
             @Override
-            public void onResourceReady(@NonNull Bitmap resource, @Nullable d_2<? super Bitmap> transition) {
+            public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                 msg.thumbData = buildThumb(resource);
                 api.sendReq(req);
             }
-        }, null, bitmapRequestBuilder, m0.a_2.a);
+        });
     }
 
     /**
