@@ -25,7 +25,10 @@ import java.util.List;
 
 import xyz.doikki.videoplayer.player.BaseVideoView;
 
-/** An episode plays, pauses and completes through the app's VideoView, controller and overlay. */
+/**
+ * An episode plays, reports progress, shows its controls, pauses and completes through the app's
+ * VideoView, controller and overlay.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class EpisodePlayerTest {
     private static final String URL = "http://127.0.0.1/episode.mp4";
@@ -40,6 +43,8 @@ public class EpisodePlayerTest {
         controller.addControlComponent(controls);
         List<Integer> positions = new ArrayList<>();
         controller.setOnProgressChangeListener((duration, position) -> positions.add(position));
+        List<Boolean> shown = new ArrayList<>();
+        controller.setOnControllerVisibilityChangedListener((isVisible, anim) -> shown.add(isVisible));
         videoView.setVideoController(controller);
         activity.setContentView(videoView);
 
@@ -49,6 +54,9 @@ public class EpisodePlayerTest {
         assertEquals(BaseVideoView.STATE_PLAYING, videoView.getCurrentPlayState());
         assertEquals(View.VISIBLE, controls.getVisibility());
         assertTrue(positions.get(positions.size() - 1) >= 2000);
+
+        controller.show();
+        assertEquals(List.of(true), shown);
 
         videoView.pause();
         assertEquals(BaseVideoView.STATE_PAUSED, videoView.getCurrentPlayState());
