@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pelnono.hapi.R;
 import com.pelnono.hapi.ui.view.XRecyclerView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Abstract binding for R.layout.activity_author_compilation. It exposes the list and the refresh

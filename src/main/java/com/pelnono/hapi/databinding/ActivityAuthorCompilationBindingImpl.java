@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.pelnono.hapi.R;
 import com.pelnono.hapi.ui.view.XRecyclerView;
 import com.pelnono.lib_base.databinding.LayoutTitleBarBinding;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Concrete binding for the author compilation layout. It holds no variables, only the single dirty

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.pelnono.hapi.R;
 import com.pelnono.hapi.ui.compilation.CompilationDetailActivity;
 import com.pelnono.hapi.ui.view.XRecyclerView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binding class to store the data binding information of activity_compilation_detail.xml and provide a
@@ -34,7 +34,7 @@ public abstract class ActivityCompilationDetailBinding extends ViewDataBinding {
     public final XRecyclerView recyclerCommon;
 
     /**
-     * The views to store the {@link com.scwang.smartrefresh.layout.SmartRefreshLayout}.
+     * The views to store the {@link com.scwang.smart.refresh.layout.SmartRefreshLayout}.
      */
     @NonNull
     public final SmartRefreshLayout refreshLayout;

@@ -36,7 +36,7 @@ public class ActivityCompilationDetailBindingImpl extends ActivityCompilationDet
     private ActivityCompilationDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.pelnono.hapi.ui.view.XRecyclerView) bindings[3]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[2]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[2]
             );
         this.includedTitleBar = bindings[1] != null ? com.pelnono.lib_base.databinding.LayoutTitleBarBinding.bind((View) bindings[1]) : null;
         this.root = (android.widget.RelativeLayout) bindings[0];

@@ -15,7 +15,7 @@ import com.pelnono.hapi.R;
 import com.pelnono.hapi.ui.deveop.DevelopMainActivity;
 import com.pelnono.hapi.ui.view.XRecyclerView;
 import com.pelnono.lib_base.databinding.LayoutTitleBarBinding;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Holds the views of activity_develop_main plus the DevelopMainActivity variable.

@@ -44,7 +44,7 @@ public class ActivityDevelopMainBindingImpl extends ActivityDevelopMainBinding {
         , bindings[1] != null ? LayoutTitleBarBinding.bind((View) bindings[1]) : null
         , (android.widget.FrameLayout) bindings[3]
         , (com.pelnono.hapi.ui.view.XRecyclerView) bindings[4]
-        , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[2]
+        , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[2]
         );
     this.root = (android.widget.RelativeLayout) bindings[0];
     this.root.setTag(null);

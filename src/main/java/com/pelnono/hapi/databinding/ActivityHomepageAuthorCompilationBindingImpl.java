@@ -67,7 +67,7 @@ public class ActivityHomepageAuthorCompilationBindingImpl extends ActivityHomepa
             , (android.widget.FrameLayout) bindings[21]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[15]
             , (com.pelnono.hapi.ui.view.XRecyclerView) bindings[22]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[20]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[20]
             , (android.widget.RelativeLayout) bindings[19]
             , (com.google.android.material.textview.MaterialTextView) bindings[9]
             , (com.google.android.material.textview.MaterialTextView) bindings[8]

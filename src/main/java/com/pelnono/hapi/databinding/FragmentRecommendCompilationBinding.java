@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.pelnono.hapi.R;
 import com.pelnono.hapi.ui.main.compilation.CompilationClassifyFragment;
 import com.pelnono.hapi.ui.view.XRecyclerView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Base binding for R.layout.fragment_recommend_compilation, exposing the list and its refresh

@@ -33,7 +33,7 @@ public class FragmentRecommendCompilationBindingImpl extends FragmentRecommendCo
         // Local field count 1: slot 0 tracks the ObservableArrayList read from fragment.showDatas.
         super(bindingComponent, root, 1
             , (com.pelnono.hapi.ui.view.XRecyclerView) bindings[1]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[2]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[2]
             );
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.pelnono.hapi.R;
 import com.pelnono.hapi.ui.main.recommend.RecommendVideoFragment;
 import com.pelnono.hapi.ui.view.XRecyclerView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Base binding for R.layout.fragment_recommend_video, exposing the list, its refresh wrapper and

@@ -34,7 +34,7 @@ public class FragmentRecommendVideoBindingImpl extends FragmentRecommendVideoBin
     private FragmentRecommendVideoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (com.pelnono.hapi.ui.view.XRecyclerView) bindings[1]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[3]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[3]
             );
         // Slot 2 can be empty, so the title bar binding is null when that view is absent.
         this.mboundView0 = bindings[2] != null ? com.pelnono.lib_base.databinding.LayoutTitleBarMainBinding.bind((android.view.View) bindings[2]) : null;

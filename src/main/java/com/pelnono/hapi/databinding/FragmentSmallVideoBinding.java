@@ -14,7 +14,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.pelnono.hapi.R;
 import com.pelnono.hapi.ui.view.CoinView;
 import com.pelnono.lib_base.databinding.LayoutTitleBarPlayerBinding;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 // @formatter:off
 /**

@@ -44,7 +44,7 @@ public class FragmentSmallVideoBindingImpl extends FragmentSmallVideoBinding  {
         super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[5]
             , (androidx.viewpager2.widget.ViewPager2) bindings[4]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[3]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[3]
             , (com.pelnono.lib_base.databinding.LayoutTitleBarPlayerBinding) bindings[2]
             , (com.pelnono.hapi.ui.view.CoinView) bindings[6]
             , (android.view.View) bindings[1]

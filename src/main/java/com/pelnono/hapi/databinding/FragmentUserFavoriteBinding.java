@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.pelnono.hapi.R;
 import com.pelnono.hapi.ui.main.mine.favorite.MyFavoritesFragment;
 import com.pelnono.hapi.ui.view.XRecyclerView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 // @formatter:off
 /**

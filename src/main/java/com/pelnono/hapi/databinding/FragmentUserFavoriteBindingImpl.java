@@ -33,7 +33,7 @@ public class FragmentUserFavoriteBindingImpl extends FragmentUserFavoriteBinding
         super(bindingComponent, root, 1
             , (android.widget.FrameLayout) bindings[3]
             , (com.pelnono.hapi.ui.view.XRecyclerView) bindings[1]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[2]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[2]
             );
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         // mapBindings found these views through their tags; the tags are cleared once the views

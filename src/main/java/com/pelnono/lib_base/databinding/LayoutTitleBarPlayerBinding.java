@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class LayoutTitleBarPlayerBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatImageView backImage;
+  public final AppCompatImageView imgTitleBarBack;
 
   @NonNull
   public final RelativeLayout rootLayout;
@@ -22,7 +22,7 @@ public abstract class LayoutTitleBarPlayerBinding extends ViewDataBinding {
   public LayoutTitleBarPlayerBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView backImage, AppCompatTextView titleText, RelativeLayout rootLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.backImage = backImage;
+    this.imgTitleBarBack = backImage;
     this.rootLayout = rootLayout;
   }
 }

@@ -9,14 +9,14 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pelnono.hapi.bindingAdapter.adapter.holder.DataBindingViewHolder;
 
-import s0.c_2;
+import com.drakeet.multitype.ItemViewDelegate;
 
 /**
  * recyclerview item delegate.
  * @see BindItemViewDelegate#onBindViewHolder(DataBindingViewHolder, java.lang.Object)
  * @see BindItemViewDelegate#onCreateViewHolder(android.content.Context, android.view.ViewGroup)
  */
-public class BindItemViewDelegate<T> extends c_2<T, DataBindingViewHolder> {
+public class BindItemViewDelegate<T> extends ItemViewDelegate<T, DataBindingViewHolder> {
 
     private DataBinder mDataBinder;
 

@@ -5,9 +5,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
-import com.blankj.utilcode.util.n_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.pelnono.hapi.ui.view.XRecyclerView;
-import com.scwang.smartrefresh.layout.constant.RefreshState;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 /**
  * Calls OnLoadMore when scrolling stops near the end of the list. Only linear and staggered
@@ -115,7 +115,7 @@ public class LoadMoreDelegate {
                     && currentScrollState == RecyclerView.SCROLL_STATE_IDLE
                     && lastVisibleItemPosition >= totalItemCount - 4) {
                 if (loadMoreSubject != null) {
-                    n_2.a("mRefreshLayout.state", state);
+                    LogUtils.d("mRefreshLayout.state", state);
                     loadMoreSubject.onLoadMore();
                 }
             }

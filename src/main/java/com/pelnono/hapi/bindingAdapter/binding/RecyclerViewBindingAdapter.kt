@@ -7,11 +7,10 @@ import androidx.databinding.BindingAdapter
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.multitype.DelegateType
-import app.multitype.ItemDelegate
-import app.multitype.PositionLinker
 import app.ui.layout.LayoutManagerNames
-import com.blankj.utilcode.util.w_2
+import com.blankj.utilcode.util.StringUtils
+import com.drakeet.multitype.ItemViewDelegate
+import com.drakeet.multitype.Linker as PositionLinker
 import com.drakeet.multitype.MultiTypeAdapter
 import com.pelnono.hapi.bindingAdapter.adapter.binder.DataBindingItemViewBinder
 
@@ -26,7 +25,7 @@ object RecyclerViewBindingAdapter {
 		// The layout manager is only switched when the view already has a MultiTypeAdapter; on the
 		// first call a new adapter is installed and s is ignored.
 		if (view.adapter is MultiTypeAdapter) {
-			if (!w_2.a(s)) {
+			if (!StringUtils.isEmpty(s)) {
 				if (s == view.resources.getString(LayoutManagerNames.linear_layout_manager)) {
 						view.layoutManager = LinearLayoutManager(view.context)
 				}
@@ -47,8 +46,8 @@ object RecyclerViewBindingAdapter {
 		val adapter = getOrCreateAdapter(view,"")
 		// datas must be non-empty, since the binder is registered for the class of its first
 		// element only.
-		adapter.b(datas[0].javaClass, DataBindingItemViewBinder(layoutId,onBindItem))
-		adapter.d(datas)
+		adapter.register(datas[0].javaClass, DataBindingItemViewBinder(layoutId,onBindItem))
+		adapter.items = datas
 		adapter.notifyDataSetChanged()
 	}
 
@@ -58,7 +57,8 @@ object RecyclerViewBindingAdapter {
 	fun setItems(view: RecyclerView, list: List<Any?>?) {
 		val adapter = getOrCreateAdapter(view,"")
 		// A null list is shown as an empty one, and the whole list is redrawn.
-		adapter.d(list?: emptyList())
+		@Suppress("UNCHECKED_CAST")
+		adapter.items = (list?: emptyList<Any>()) as List<Any>
 		adapter.notifyDataSetChanged()
 	}
 
@@ -72,7 +72,7 @@ object RecyclerViewBindingAdapter {
 	@BindingAdapter("itemLayout","onBindItem")
 	fun setAdapter(view: RecyclerView, @LayoutRes i: Int, onBindItem: OnBindItem){
 		val adapter = getOrCreateAdapter(view,"")
-		adapter.b(Any::class.java, DataBindingItemViewBinder(i, onBindItem))
+		adapter.register(Any::class.java, DataBindingItemViewBinder(i, onBindItem))
 	}
 
 	@JvmStatic
@@ -81,25 +81,21 @@ object RecyclerViewBindingAdapter {
 	               linkers:List<Linker>?,
 	               onBindItem: OnBindItem){
 		val adapter = getOrCreateAdapter(view,"")
-		val binders = ArrayList<ItemDelegate<Any, *>>()
+		val binders = ArrayList<ItemViewDelegate<Any, *>>()
 		// This returns only after the adapter is attached, so the view still gets an adapter when
 		// linkers is null or empty.
 		if (linkers.isNullOrEmpty()) return
 		for (linker in linkers) {
 			binders.add(DataBindingItemViewBinder(linker.layoutId, onBindItem))
 		}
-		val list = binders.toTypedArray<ItemDelegate<Any,*>>()
-		adapter.e(Any::class.java)
+		val list = binders.toTypedArray<ItemViewDelegate<Any,*>>()
+		adapter.types.unregister(Any::class.java)
 		// picks the binder of the first linker whose matcher accepts the item, else the first binder
 		val linkerSelector =
-			PositionLinker<Any> { position, item -> for (i in 0 until linkers.size) { if (linkers[i].matcher.apply(item)) return@PositionLinker i }; return@PositionLinker 0 }
+			object : PositionLinker<Any> { override fun index(position: Int, item: Any): Int { for (i in 0 until linkers.size) { if (linkers[i].matcher.apply(item)) return i }; return 0 } }
 
 		// Binders are registered in linker order, so the index returned by linkerSelector picks
 		// the matching binder.
-		for( binder in list) {
-			val delegate = DelegateType(Any::class.java, binder, linkerSelector)
-			adapter.b.c(delegate)
-			delegate.itemDelegate._adapter = adapter
-		}
+		adapter.register(Any::class.java).to(*list).withLinker(linkerSelector)
 	}
 }

@@ -12,12 +12,12 @@ import com.pelnono.hapi.bindingAdapter.adapter.holder.DataBindingViewHolder;
 import com.pelnono.hapi.bindingAdapter.binding.OnBindItem;
 import com.pelnono.hapi.bindingAdapter.function.BiFunction;
 
-import s0.b_2;
+import com.drakeet.multitype.ItemViewBinder;
 
 /**
  * recyclerview DataBinding Item Binder.
  */
-public class DataBindingItemViewBinder<T> extends b_2<T, DataBindingViewHolder> {
+public class DataBindingItemViewBinder<T> extends ItemViewBinder<T, DataBindingViewHolder> {
 
     private final Delegate delegate;
 
