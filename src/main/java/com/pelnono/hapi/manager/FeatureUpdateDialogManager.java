@@ -13,8 +13,8 @@ import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.core.PopupInfo;
 
 import com.lxj.xpopup.interfaces.OnConfirmListener;
-import schedulers.Schedulers;
-import rxandroid.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Fetches remote update info and offers an update dialog only when the server reports a higher
@@ -36,7 +36,7 @@ public class FeatureUpdateDialogManager extends DialogManager {
                 .url(url)
                 .build()
                 .get()
-                .subscribeOn(Schedulers.IO)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AppUpdateInfoObserver(null) {
                     @Override

@@ -72,16 +72,16 @@ public class AgreementDialog extends CenterPopupView {
 
         final String userAgreement = getContext().getString(R.string.user_agreement);
         final String userPrivacy = getContext().getString(R.string.user_privacy);
-        final SpanUtils spanUtils = new SpanUtils(contentTv);
+        final SpanUtils spanUtils = SpanUtils.with(contentTv);
         // Parts are appended in display order. With app name "X" the opening reads
         // "欢迎您使用XAPP，请您充分阅读并理解".
-        spanUtils.a(
+        spanUtils.append(
                 //自定义字符串拼接显示
                 String.format("欢迎您使用%sAPP，请您充分阅读并理解", getResources().getString(R.string.app_name))
         );
         // The title is wrapped in book-title marks, e.g. "A" becomes "《A》".
-        spanUtils.a(String.format("《%s》", userAgreement));
-        spanUtils.f(new ClickableSpan() {
+        spanUtils.append(String.format("《%s》", userAgreement));
+        spanUtils.setClickSpan(new ClickableSpan() {
             @Override
             public void onClick(@NonNull View view) {
                 // Casts the context to Activity. The dialog must be built with an Activity
@@ -96,9 +96,9 @@ public class AgreementDialog extends CenterPopupView {
                 ds.setUnderlineText(false);
             }
         });
-        spanUtils.a("和");
-        spanUtils.a(String.format("《%s》", userPrivacy));
-        spanUtils.f(new ClickableSpan() {
+        spanUtils.append("和");
+        spanUtils.append(String.format("《%s》", userPrivacy));
+        spanUtils.setClickSpan(new ClickableSpan() {
             @Override
             public void onClick(@NonNull View view) {
                 Router.toPageWebCommon((Activity) getContext(), userPrivacy, "https://cms.example/html/user_privacy.html");
@@ -111,9 +111,9 @@ public class AgreementDialog extends CenterPopupView {
                 ds.setUnderlineText(false);
             }
         });
-        spanUtils.a("。\n");
-        spanUtils.a("为了您浏览、下载短视频及缓存相关文件，我们会申请存储权限，同时，为了信息推送和安全风控所需，我们会申请系统权限收集设备信息、日志信息。\n如果您同意请点击下面的“同意”按钮以接受我们的服务。");
-        spanUtils.e();
+        spanUtils.append("。\n");
+        spanUtils.append("为了您浏览、下载短视频及缓存相关文件，我们会申请存储权限，同时，为了信息推送和安全风控所需，我们会申请系统权限收集设备信息、日志信息。\n如果您同意请点击下面的“同意”按钮以接受我们的服务。");
+        spanUtils.create();
 
         //不同意
         findViewById(R.id.text_dialog_cancel).setOnClickListener(new OnClickListener() {

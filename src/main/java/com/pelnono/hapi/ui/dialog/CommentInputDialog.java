@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 
-import com.blankj.utilcode.util.n_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.pelnono.hapi.R;
 import com.pelnono.hapi.databinding.DialogCommentInputBinding;
 import com.pelnono.hapi.model.Comment;
@@ -48,7 +48,7 @@ public class CommentInputDialog extends BottomPopupView {
         // view depends on this line.
         mBinding = DataBindingUtil.bind(getPopupImplView());
         mCommentInputView = mBinding.viewCommentInput;
-        n_2.a("CommentInputDialog onCreate " + mCommentInputView);
+        LogUtils.d("CommentInputDialog onCreate " + mCommentInputView);
         // Applies whatever the setters stored before the view was created.
         if (mVideo != null) {
             mCommentInputView.setVideoId(mVideo.getVideoId());

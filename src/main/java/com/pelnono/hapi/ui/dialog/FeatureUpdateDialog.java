@@ -6,8 +6,8 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.t_2;
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.pelnono.hapi.R;
 import com.pelnono.hapi.app.Constants;
 import com.pelnono.hapi.service.UpdateService;
@@ -74,13 +74,13 @@ public class FeatureUpdateDialog extends CenterPopupView {
 
     @Override
     public int getMaxWidth() {
-        // 80 percent of t_2.c(), truncated: 1080 gives 864.
-        return (int) (t_2.c() * 0.8);
+        // 80 percent of ScreenUtils.getScreenWidth(), truncated: 1080 gives 864.
+        return (int) (ScreenUtils.getScreenWidth() * 0.8);
     }
 
     @Override
     public int getPopupWidth() {
-        return u_2.a(310.0F);
+        return SizeUtils.dp2px(310.0F);
     }
 
     @Override

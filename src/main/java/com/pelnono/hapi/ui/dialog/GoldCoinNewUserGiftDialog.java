@@ -11,7 +11,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.pelnono.hapi.R;
 import com.pelnono.hapi.app.Router;
 import com.pelnono.hapi.databinding.DialogNewUserGiftCardBinding;
@@ -55,7 +55,7 @@ public class GoldCoinNewUserGiftDialog extends CenterPopupView implements Compar
         getPopupContentView().setTranslationX(0);
         getPopupContentView().setTranslationY(0);
         // Sizing runs only after the binding root has been added. It reads the getters below: max
-        // width is the full t_2.c() value, and popup width and height return 0.
+        // width is the full ScreenUtils.getScreenWidth() value, and popup width and height return 0.
         ViewGroup con = (ViewGroup) getPopupContentView();
         XPopupUtils.applyPopupSize(con, getMaxWidth(), getMaxHeight(), getPopupWidth(), getPopupHeight(), null);
     }
@@ -73,7 +73,7 @@ public class GoldCoinNewUserGiftDialog extends CenterPopupView implements Compar
 
     @Override
     public int getMaxWidth() {
-        return t_2.c();
+        return ScreenUtils.getScreenWidth();
     }
 
     @Override

@@ -9,16 +9,18 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.n_2;
-import com.blankj.utilcode.util.t_2;
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.pelnono.hapi.R;
 import com.pelnono.hapi.app.Router;
 import com.pelnono.hapi.manager.UserManager;
 import com.pelnono.hapi.model.HomePageDialogInfo;
 import com.lxj.xpopup.core.CenterPopupView;
 
-import m0.a_2;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 public class HomePageDialog extends CenterPopupView {
     private HomePageDialogInfo homePageDialogInfo;
@@ -37,23 +39,23 @@ public class HomePageDialog extends CenterPopupView {
     public void onCreate() {
         super.onCreate();
 
-        n_2.a("RedPacketDialog", homePageDialogInfo);
-        com.bumptech.glide.g_2 requestBuilder =
-                com.bumptech.glide.b_2
-                        .f(findViewById(R.id.img_red_packet_card))
-                        .c(homePageDialogInfo.getImageUrl())
-                        .C(b0.c_2.b());
+        LogUtils.d("RedPacketDialog", homePageDialogInfo);
+        com.bumptech.glide.RequestBuilder<Drawable> requestBuilder =
+                com.bumptech.glide.Glide
+                        .with(findViewById(R.id.img_red_packet_card))
+                        .load(homePageDialogInfo.getImageUrl())
+                        .transition(DrawableTransitionOptions.withCrossFade());
 
         // Starts the drawable when it is Animatable, so animated images play once they are set.
-        requestBuilder.y(new j0.g_2() {
+        requestBuilder.into(new SimpleTarget<Drawable>() {
             @Override
-            public void onResourceReady(@NonNull Object resource, @Nullable k0.d_2 transition) {
+            public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                 ((ImageView) findViewById(R.id.img_red_packet_card)).setImageDrawable((Drawable) resource);
                 if (resource instanceof Animatable) {
                     ((Animatable) resource).start();
                 }
             }
-        }, null, requestBuilder, a_2.a);
+        });
 
         findViewById(R.id.img_dialog_close).setVisibility(View.VISIBLE);
         findViewById(R.id.img_dialog_close).setOnClickListener(this::closeDialog);
@@ -78,13 +80,13 @@ public class HomePageDialog extends CenterPopupView {
 
     @Override
     public int getMaxWidth() {
-        // 80 percent of t_2.c(), truncated: 1080 gives 864.
-        return (int) (t_2.c() * 0.8);
+        // 80 percent of ScreenUtils.getScreenWidth(), truncated: 1080 gives 864.
+        return (int) (ScreenUtils.getScreenWidth() * 0.8);
     }
 
     @Override
     public int getPopupWidth() {
-        return u_2.a(310.0F);
+        return SizeUtils.dp2px(310.0F);
     }
 
     @Override

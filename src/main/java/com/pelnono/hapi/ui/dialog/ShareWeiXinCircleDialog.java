@@ -14,11 +14,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
-import com.blankj.utilcode.util.c0_2;
-import com.blankj.utilcode.util.l_2;
-import com.blankj.utilcode.util.n_2;
-import com.blankj.utilcode.util.q_2;
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.Utils;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.pelnono.hapi.R;
 import com.pelnono.hapi.databinding.DialogShareWeixinCircleBinding;
 import com.pelnono.hapi.model.ShareUserTask;
@@ -30,7 +34,6 @@ import com.lxj.xpopup.util.XPopupUtils;
 
 import java.io.File;
 
-import m0.a_2;
 
 import org.apache.commons.collections4.CollectionUtils;
 
@@ -84,10 +87,9 @@ public class ShareWeiXinCircleDialog extends CenterPopupView {
         // Path lookups whose results are not used
         System.getProperty("file.separator");
         System.getProperty("line.separator");
-        int ignored = q_2.a;
         boolean isSdCardMounted = Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState());
         if (isSdCardMounted) {
-            File sdCardCacheDir = c0_2.a().getExternalCacheDir();
+            File sdCardCacheDir = Utils.getApp().getExternalCacheDir();
             if (null != sdCardCacheDir) {
                 String sdCardCacheDirectory = sdCardCacheDir.getAbsolutePath();
             }
@@ -96,25 +98,25 @@ public class ShareWeiXinCircleDialog extends CenterPopupView {
         // getBinding returns null unless the view is the root of a bound layout, so this id has to
         // stay on the layout's root view.
         mDialogShareWeixinCircleBinding = DataBindingUtil.getBinding(viewDataBinding.getRoot().findViewById(R.id.dialog_share_weixin_circle));
-        ((com.bumptech.glide.g_2) com.bumptech.glide.b_2.e(getContext()).c(mVideo.getAuthorAvatarUrl()).j(R.mipmap.ic_user_head_default)).C(b0.c_2.b()).z(mDialogShareWeixinCircleBinding.imgVideoAuthorHead);
-        ((com.bumptech.glide.g_2) com.bumptech.glide.b_2.e(getContext()).c(mVideo.getCoverImageUrl()).j(R.color.color_EEEEEE)).C(b0.c_2.b()).z(mDialogShareWeixinCircleBinding.imgVideoCover);
+        Glide.with(getContext()).load(mVideo.getAuthorAvatarUrl()).placeholder(R.mipmap.ic_user_head_default).transition(DrawableTransitionOptions.withCrossFade()).into(mDialogShareWeixinCircleBinding.imgVideoAuthorHead);
+        Glide.with(getContext()).load(mVideo.getCoverImageUrl()).placeholder(R.color.color_EEEEEE).transition(DrawableTransitionOptions.withCrossFade()).into(mDialogShareWeixinCircleBinding.imgVideoCover);
         // The blurred cover becomes the background of the cover image
-        com.bumptech.glide.g_2 coverBlurRequest = ((com.bumptech.glide.g_2) com.bumptech.glide.b_2.e(getContext()).c(mVideo.getCoverBlurUrl()).j(R.mipmap.ic_user_head_default)).C(b0.c_2.b());
+        RequestBuilder<Drawable> coverBlurRequest = Glide.with(getContext()).load(mVideo.getCoverBlurUrl()).placeholder(R.mipmap.ic_user_head_default).transition(DrawableTransitionOptions.withCrossFade());
         // The image goes into the view's background, so the sharp cover loaded into the same view
         // draws on top of the blurred one.
-        coverBlurRequest.y(new j0.g_2<Drawable>() {
+        coverBlurRequest.into(new SimpleTarget<Drawable>() {
             @Override
-            public void onResourceReady(@NonNull Drawable resource, @Nullable k0.d_2<? super Drawable> transition) {
+            public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                 mDialogShareWeixinCircleBinding.imgVideoCover.setBackground(resource);
             }
-        }, null, coverBlurRequest, a_2.a);
+        });
         mDialogShareWeixinCircleBinding.textVideoTitle.setText(mVideo.getTitle());
         // isNotEmpty is false for null too; with no files the duration text is left unchanged.
         // Only the first file's duration is shown.
         if (CollectionUtils.isNotEmpty(mVideo.getVideoFiles())) {
-            n_2.a("mDialogShareWeixinCircleBinding", mVideo.getVideoFiles().get(0).getDuration() + "");
+            LogUtils.d("mDialogShareWeixinCircleBinding", mVideo.getVideoFiles().get(0).getDuration() + "");
             // The duration is multiplied by 1000 before formatting; for example, 95 becomes 95000.
-            mDialogShareWeixinCircleBinding.textVideoDuration.setText(d5.c_2.j(mVideo.getVideoFiles().get(0).getDuration() * 1000));
+            mDialogShareWeixinCircleBinding.textVideoDuration.setText(xyz.doikki.videoplayer.util.PlayerUtils.stringForTime(mVideo.getVideoFiles().get(0).getDuration() * 1000));
         }
         mDialogShareWeixinCircleBinding.textVideoAuthor.setText(String.format("%s \u63a8\u8350\u4e86\u8fd9\u6761\u89c6\u9891", mVideo.getAuthor()));
         mDialogShareWeixinCircleBinding.btnShareWeixinCircle.setOnClickListener(new View.OnClickListener() {
@@ -122,7 +124,7 @@ public class ShareWeiXinCircleDialog extends CenterPopupView {
             public void onClick(View v) {
                 // The poster is built from layoutContainer when the button is tapped, not when the
                 // dialog opens.
-                Bitmap bitmap = l_2.a(mDialogShareWeixinCircleBinding.layoutContainer);
+                Bitmap bitmap = ImageUtils.view2Bitmap(mDialogShareWeixinCircleBinding.layoutContainer);
                 WeiXinUtil.shareVideoPosterToWeiXinCircle(mVideo, bitmap);
             }
         });
@@ -134,7 +136,7 @@ public class ShareWeiXinCircleDialog extends CenterPopupView {
             }
         });
 
-        ((com.bumptech.glide.g_2) com.bumptech.glide.b_2.e(getContext()).c(weiXinMiniProgramCodeImageUrl).j(R.color.color_EEEEEE)).C(b0.c_2.b()).z(mDialogShareWeixinCircleBinding.imgMiniProgramCode);
+        Glide.with(getContext()).load(weiXinMiniProgramCodeImageUrl).placeholder(R.color.color_EEEEEE).transition(DrawableTransitionOptions.withCrossFade()).into(mDialogShareWeixinCircleBinding.imgMiniProgramCode);
     }
 
 
@@ -155,7 +157,7 @@ public class ShareWeiXinCircleDialog extends CenterPopupView {
 
     @Override
     public int getMaxWidth() {
-        return t_2.c();
+        return ScreenUtils.getScreenWidth();
     }
 
     @Override

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 
 import com.blankj.utilcode.util.SpanUtils;
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.pelnono.hapi.R;
 import com.pelnono.hapi.databinding.DialogSignInSuccessBinding;
 import com.pelnono.hapi.model.CoinTask;
@@ -60,31 +60,27 @@ public class SignInSuccessDialog extends CenterPopupView implements Comparable<B
         if (coinTask.getMaxVal() == coinTask.getMinVal()) {
             // This branch and the one below differ only in the first span's text. The styling and
             // the unit span are the same, so change both together.
-            SpanUtils spanUtils = new SpanUtils(viewDataBinding.textSignInSuccess);
-            spanUtils.a(String.format("%d", coinTask.getMinVal()));
-            spanUtils.j = 28;
-            spanUtils.k = true;
-            spanUtils.d = com.blankj.utilcode.util.h_2.a(R.color.colorPrimary);
-            spanUtils.o = true;
-            spanUtils.c(5);
-            spanUtils.a("\u91d1\u5e01");
-            spanUtils.j = 16;
-            spanUtils.k = true;
-            spanUtils.d = com.blankj.utilcode.util.h_2.a(R.color.color_212121);
-            spanUtils.e();
+            SpanUtils spanUtils = SpanUtils.with(viewDataBinding.textSignInSuccess);
+            spanUtils.append(String.format("%d", coinTask.getMinVal()));
+            spanUtils.setFontSize(28, true);
+            spanUtils.setForegroundColor(com.blankj.utilcode.util.ColorUtils.getColor(R.color.colorPrimary));
+            spanUtils.setBold();
+            spanUtils.appendSpace(5);
+            spanUtils.append("\u91d1\u5e01");
+            spanUtils.setFontSize(16, true);
+            spanUtils.setForegroundColor(com.blankj.utilcode.util.ColorUtils.getColor(R.color.color_212121));
+            spanUtils.create();
         } else {
-            SpanUtils spanUtils = new SpanUtils(viewDataBinding.textSignInSuccess);
-            spanUtils.a(String.format("%d-%d", coinTask.getMinVal(), coinTask.getMaxVal()));
-            spanUtils.j = 28;
-            spanUtils.k = true;
-            spanUtils.d = com.blankj.utilcode.util.h_2.a(R.color.colorPrimary);
-            spanUtils.o = true;
-            spanUtils.c(5);
-            spanUtils.a("\u91d1\u5e01");
-            spanUtils.j = 16;
-            spanUtils.k = true;
-            spanUtils.d = com.blankj.utilcode.util.h_2.a(R.color.color_212121);
-            spanUtils.e();
+            SpanUtils spanUtils = SpanUtils.with(viewDataBinding.textSignInSuccess);
+            spanUtils.append(String.format("%d-%d", coinTask.getMinVal(), coinTask.getMaxVal()));
+            spanUtils.setFontSize(28, true);
+            spanUtils.setForegroundColor(com.blankj.utilcode.util.ColorUtils.getColor(R.color.colorPrimary));
+            spanUtils.setBold();
+            spanUtils.appendSpace(5);
+            spanUtils.append("\u91d1\u5e01");
+            spanUtils.setFontSize(16, true);
+            spanUtils.setForegroundColor(com.blankj.utilcode.util.ColorUtils.getColor(R.color.color_212121));
+            spanUtils.create();
         }
         viewDataBinding.imgDialogClose.setOnClickListener((v) -> {
             this.dismiss();
@@ -118,7 +114,7 @@ public class SignInSuccessDialog extends CenterPopupView implements Comparable<B
 
     @Override
     public int getMaxWidth() {
-        return t_2.c();
+        return ScreenUtils.getScreenWidth();
     }
 
     @Override

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.pelnono.hapi.R;
 import com.pelnono.hapi.app.Constants;
 import com.pelnono.hapi.service.UpdateService;
@@ -58,7 +58,7 @@ public class UpdateDialog extends CenterPopupView {
 
     @Override
     public int getPopupWidth() {
-        return t_2.c();
+        return ScreenUtils.getScreenWidth();
     }
 
     @Override
@@ -73,7 +73,7 @@ public class UpdateDialog extends CenterPopupView {
 
     @Override
     public int getMaxWidth() {
-        return t_2.c();
+        return ScreenUtils.getScreenWidth();
     }
 
     @Override
@@ -120,7 +120,9 @@ public class UpdateDialog extends CenterPopupView {
                     }
                 } else {
                     dismiss();
-                    mOnConfirmListener.onConfirm();
+                    if (mOnConfirmListener != null) {
+                        mOnConfirmListener.onConfirm();
+                    }
                 }
                 downloading = true;
             }
