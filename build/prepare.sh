@@ -12,7 +12,7 @@ for f in $T/jetify/*; do
     out=$T/jetified/$(basename "$f")
     [ -s "$out" ] || java -cp "$pluginCp" build/Jetify.java "$f" "$out" >/dev/null
 done
-cp $T/jetified/arouter-api-*.aar $T/aarfiles/
+cp $T/jetified/*.aar $T/aarfiles/
 
 unpack() { # aar, class dir
     local f="$1" classes="$2" d
@@ -42,6 +42,11 @@ done
 extra=$(IFS=:; echo "${pkgs[*]}")
 aapt package -f -m --auto-add-overlay --non-constant-id -M src/main/AndroidManifest.xml -S src/main/res \
     "${resArgs[@]}" --extra-packages "$extra" -I "$frameworkRes" -J $T/generated-sources/r -F $T/resources.ap_
+
+# Two copies of androidx.cardview.R stand in the sources (the first commit's and aapt's): aapt's is built, here, so that
+# the exclusion of the other one in pom.xml does not drop it.
+mkdir -p $T/r-cardview && mv $T/generated-sources/r/androidx/cardview/R.java $T/r-cardview/R.java
+javac -nowarn -d $T/classes $T/r-cardview/R.java
 
 # Processors: the jetified ARouter compiler, Room's compiler, and their dependencies.
 echo -n "$(ls $PWD/$T/jetified/arouter-compiler-*.jar):$pluginCp" > $T/processor.path
