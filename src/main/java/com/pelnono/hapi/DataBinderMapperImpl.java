@@ -12,6 +12,8 @@ import com.pelnono.hapi.databinding.ActicitySettingBindingImpl;
 import com.pelnono.hapi.databinding.ActivityAuthorCompilationBindingImpl;
 import com.pelnono.hapi.databinding.ActivityBindPhoneBindingImpl;
 import com.pelnono.hapi.databinding.ActivityClassifyCompilationBindingImpl;
+import com.pelnono.hapi.databinding.ActivityCompilationPlayCompletedBindingImpl;
+import com.pelnono.hapi.databinding.ActivityDemoCoinProgressBindingImpl;
 import com.pelnono.hapi.databinding.ActivityCompilationDetailBindingImpl;
 import com.pelnono.hapi.databinding.ActivityCompilationPlayBindingImpl;
 import com.pelnono.hapi.databinding.ActivityDevelopMainBindingImpl;
@@ -67,6 +69,7 @@ import com.pelnono.hapi.databinding.ItemCompilationDetailEpisodeMoreMaskBindingI
 import com.pelnono.hapi.databinding.ItemCompilationDetailInfoBindingImpl;
 import com.pelnono.hapi.databinding.ItemCompilationHistoryBindingImpl;
 import com.pelnono.hapi.databinding.ItemCompilationMemberCardBindingImpl;
+import com.pelnono.hapi.databinding.ItemCompilationPlayCompletedRecommendBindingImpl;
 import com.pelnono.hapi.databinding.ItemCompilationPlayCompletedInfoBindingImpl;
 import com.pelnono.hapi.databinding.ItemCompilationPlayCompletedMoreBindingImpl;
 import com.pelnono.hapi.databinding.ItemCompilationType1BindingImpl;
@@ -78,6 +81,7 @@ import com.pelnono.hapi.databinding.ItemHomeCompilationBindingImpl;
 import com.pelnono.hapi.databinding.ItemHomeCompilationHeaderBindingImpl;
 import com.pelnono.hapi.databinding.ItemHomeEmptyBindingImpl;
 import com.pelnono.hapi.databinding.ItemHomeHistoryCompilationBindingImpl;
+import com.pelnono.hapi.databinding.ItemHomeRecommendBindingImpl;
 import com.pelnono.hapi.databinding.ItemHomepageAuthorInfoBindingImpl;
 import com.pelnono.hapi.databinding.ItemHomepageCompilationEpisodeBindingImpl;
 import com.pelnono.hapi.databinding.ItemHomepageCompilationOtherBindingImpl;
@@ -86,6 +90,7 @@ import com.pelnono.hapi.databinding.ItemHomepageCompilationSimilarBindingImpl;
 import com.pelnono.hapi.databinding.ItemHomepageEpisodeBindingImpl;
 import com.pelnono.hapi.databinding.ItemListFavoriteBindingImpl;
 import com.pelnono.hapi.databinding.ItemListHomepageVideoBindingImpl;
+import com.pelnono.hapi.databinding.ItemListPlayCompletedCompilationBindingImpl;
 import com.pelnono.hapi.databinding.ItemListVideoBindingImpl;
 import com.pelnono.hapi.databinding.ItemMineFollowBindingImpl;
 import com.pelnono.hapi.databinding.ItemMineNormalBindingImpl;
@@ -94,6 +99,7 @@ import com.pelnono.hapi.databinding.ItemPlayCompletedBindingImpl;
 import com.pelnono.hapi.databinding.ItemPlayerBindingImpl;
 import com.pelnono.hapi.databinding.ItemSmallVideoPlayerBindingImpl;
 import com.pelnono.hapi.databinding.ItemVideoPageCommentBindingImpl;
+import com.pelnono.hapi.databinding.LayoutAdButtonBindingImpl;
 import com.pelnono.hapi.databinding.LayoutCommentInputBindingImpl;
 import com.pelnono.hapi.databinding.LayoutMemberCardBindingImpl;
 import com.pelnono.hapi.databinding.LayoutPlayEpisodeLockBindingImpl;
@@ -121,7 +127,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Local ids must stay unique, start at 1 and run without gaps. getDataBinder treats 0 as "not
    * ours" and picks the helper from the value alone, so 1 to 50 go to internalGetViewDataBinding0
-   * and 51 to 98 to internalGetViewDataBinding1.
+   * 51 to 100 to internalGetViewDataBinding1 and 101 to 104 to
+   * internalGetViewDataBinding2.
    */
   private static final int LAYOUT_ACTICITYSETTING = 1;
 
@@ -325,17 +332,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LAYOUTWAKEUPUSER = 97;
 
-  /**
-   * 98 is the highest local id. It equals the number of layouts and the capacity given to both
-   * lookup tables below.
-   */
   private static final int LAYOUT_VIEWCOIN = 98;
 
+  private static final int LAYOUT_ACTIVITYCOMPILATIONPLAYCOMPLETED = 99;
+
+  private static final int LAYOUT_ACTIVITYDEMOCOINPROGRESS = 100;
+
+  private static final int LAYOUT_ITEMCOMPILATIONPLAYCOMPLETEDRECOMMEND = 101;
+
+  private static final int LAYOUT_ITEMHOMERECOMMEND = 102;
+
+  private static final int LAYOUT_ITEMLISTPLAYCOMPLETEDCOMPILATION = 103;
+
+  private static final int LAYOUT_LAYOUTADBUTTON = 104;
+
   /**
-   * The capacity of 98 matches the entry count, so the static block fills it without resizing.
+   * The capacity of 104 matches the entry count, so the static block fills it without resizing.
    * More entries would still fit, since SparseIntArray grows.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(98);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(104);
 
   static {
     // Keys are resource ids from this module's R.layout and values are the local constants above.
@@ -438,6 +453,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelnono.hapi.R.layout.layout_view_voice, LAYOUT_LAYOUTVIEWVOICE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelnono.hapi.R.layout.layout_wakeup_user, LAYOUT_LAYOUTWAKEUPUSER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelnono.hapi.R.layout.view_coin, LAYOUT_VIEWCOIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelnono.hapi.R.layout.activity_compilation_play_completed, LAYOUT_ACTIVITYCOMPILATIONPLAYCOMPLETED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelnono.hapi.R.layout.activity_demo_coin_progress, LAYOUT_ACTIVITYDEMOCOINPROGRESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelnono.hapi.R.layout.item_compilation_play_completed_recommend, LAYOUT_ITEMCOMPILATIONPLAYCOMPLETEDRECOMMEND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelnono.hapi.R.layout.item_home_recommend, LAYOUT_ITEMHOMERECOMMEND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelnono.hapi.R.layout.item_list_play_completed_compilation, LAYOUT_ITEMLISTPLAYCOMPLETEDCOMPILATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelnono.hapi.R.layout.layout_ad_button, LAYOUT_LAYOUTADBUTTON);
   }
 
   @Override
@@ -465,14 +486,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Each helper handles a block of 50 local ids; ids start at 1.
       int methodIndex = (localizedLayoutId - 1) / 50;
       // Worked examples: local id 1 gives (0) / 50 = 0; id 50 gives 49 / 50 = 0; id 51 gives 50 /
-      // 50 = 1; id 98 gives 97 / 50 = 1. With 98 ids only indices 0 and 1 occur. An id above 100
-      // would give index 2, which has no case here and falls through to null.
+      // 50 = 1; id 101 gives 100 / 50 = 2. With 104 ids only indices 0 to 2 occur.
       switch(methodIndex) {
         case 0: {
           return internalGetViewDataBinding0(bindingComponent, view, localizedLayoutId, tag);
         }
         case 1: {
           return internalGetViewDataBinding1(bindingComponent, view, localizedLayoutId, tag);
+        }
+        case 2: {
+          return internalGetViewDataBinding2(bindingComponent, view, localizedLayoutId, tag);
         }
       }
     }
@@ -844,7 +867,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Handles local ids 51 to 98, from LAYOUT_ITEMCOMPILATION through LAYOUT_VIEWCOIN. Its cases
+   * Handles local ids 51 to 100, from LAYOUT_ITEMCOMPILATION through LAYOUT_ACTIVITYDEMOCOINPROGRESS. Its cases
    * must cover every id that (id - 1) / 50 sends to index 1.
    */
   private final ViewDataBinding internalGetViewDataBinding1(DataBindingComponent bindingComponent,
@@ -1140,9 +1163,56 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for view_coin is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYCOMPILATIONPLAYCOMPLETED: {
+        if ("layout/activity_compilation_play_completed_0".equals(tag)) {
+          return new ActivityCompilationPlayCompletedBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_compilation_play_completed is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYDEMOCOINPROGRESS: {
+        if ("layout/activity_demo_coin_progress_0".equals(tag)) {
+          return new ActivityDemoCoinProgressBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_demo_coin_progress is invalid. Received: " + tag);
+      }
     }
     // Reached only for a local id with no case in this block. Ids routed here by getDataBinder all
     // have a case.
+    return null;
+  }
+
+  /**
+   * Handles local ids 101 to 104, from LAYOUT_ITEMCOMPILATIONPLAYCOMPLETEDRECOMMEND through
+   * LAYOUT_LAYOUTADBUTTON.
+   */
+  private final ViewDataBinding internalGetViewDataBinding2(DataBindingComponent bindingComponent,
+      View view, int localizedLayoutId, Object tag) {
+    switch(localizedLayoutId) {
+      case  LAYOUT_ITEMCOMPILATIONPLAYCOMPLETEDRECOMMEND: {
+        if ("layout/item_compilation_play_completed_recommend_0".equals(tag)) {
+          return new ItemCompilationPlayCompletedRecommendBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_compilation_play_completed_recommend is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMHOMERECOMMEND: {
+        if ("layout/item_home_recommend_0".equals(tag)) {
+          return new ItemHomeRecommendBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_home_recommend is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMLISTPLAYCOMPLETEDCOMPILATION: {
+        if ("layout/item_list_play_completed_compilation_0".equals(tag)) {
+          return new ItemListPlayCompletedCompilationBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_list_play_completed_compilation is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LAYOUTADBUTTON: {
+        if ("layout/layout_ad_button_0".equals(tag)) {
+          return new LayoutAdButtonBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_ad_button is invalid. Received: " + tag);
+      }
+    }
     return null;
   }
 
@@ -1182,10 +1252,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   public static class InnerLayoutIdLookup {
     /**
-     * The capacity of 98 equals the number of tags put below, one per layout in
+     * The capacity of 104 equals the number of tags put below, one per layout in
      * INTERNAL_LAYOUT_ID_LOOKUP.
      */
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(98);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(104);
 
     static {
       // Each value is the same R.layout id that INTERNAL_LAYOUT_ID_LOOKUP uses as a key for this
@@ -1289,6 +1359,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_view_voice_0", com.pelnono.hapi.R.layout.layout_view_voice);
       sKeys.put("layout/layout_wakeup_user_0", com.pelnono.hapi.R.layout.layout_wakeup_user);
       sKeys.put("layout/view_coin_0", com.pelnono.hapi.R.layout.view_coin);
+      sKeys.put("layout/activity_compilation_play_completed_0", com.pelnono.hapi.R.layout.activity_compilation_play_completed);
+      sKeys.put("layout/activity_demo_coin_progress_0", com.pelnono.hapi.R.layout.activity_demo_coin_progress);
+      sKeys.put("layout/item_compilation_play_completed_recommend_0", com.pelnono.hapi.R.layout.item_compilation_play_completed_recommend);
+      sKeys.put("layout/item_home_recommend_0", com.pelnono.hapi.R.layout.item_home_recommend);
+      sKeys.put("layout/item_list_play_completed_compilation_0", com.pelnono.hapi.R.layout.item_list_play_completed_compilation);
+      sKeys.put("layout/layout_ad_button_0", com.pelnono.hapi.R.layout.layout_ad_button);
     }
 
     /**

@@ -362,7 +362,7 @@ public class ItemCompilationPlayCompletedRecommendBindingImpl extends ItemCompil
         // dataList.getFromList(from:0)
         com.pelnono.hapi.model.Compilation dataListGetFromList0 = null;
         // dataList.getFromList(from:0).getId()
-        long dataListGetFromList0GetId = 0;
+        int dataListGetFromList0GetId = 0;
 
 
         clickHandlerJavaLangObjectNullDataListJavaLangObjectNull = ((clickHandler != null)) && ((dataList != null));
@@ -399,7 +399,7 @@ public class ItemCompilationPlayCompletedRecommendBindingImpl extends ItemCompil
         // clickHandler != null && dataList != null
         boolean clickHandlerJavaLangObjectNullDataListJavaLangObjectNull = false;
         // dataList.getFromList(from:1).getId()
-        long dataListGetFromList1GetId = 0;
+        int dataListGetFromList1GetId = 0;
         // dataList.getFromList(from:1)
         com.pelnono.hapi.model.Compilation dataListGetFromList1 = null;
 
@@ -434,7 +434,7 @@ public class ItemCompilationPlayCompletedRecommendBindingImpl extends ItemCompil
         // dataList != null && dataList.getFromList(from:2) != null
         boolean dataListGetFromList2JavaLangObjectNull = false;
         // dataList.getFromList(from:2).getId()
-        long dataListGetFromList2GetId = 0;
+        int dataListGetFromList2GetId = 0;
         // clickHandler != null && dataList != null
         boolean clickHandlerJavaLangObjectNullDataListJavaLangObjectNull = false;
         // dataList.getFromList(from:2)
@@ -475,7 +475,7 @@ public class ItemCompilationPlayCompletedRecommendBindingImpl extends ItemCompil
         // dataList.getFromList(from:3)
         com.pelnono.hapi.model.Compilation dataListGetFromList3 = null;
         // dataList.getFromList(from:3).getId()
-        long dataListGetFromList3GetId = 0;
+        int dataListGetFromList3GetId = 0;
 
 
         clickHandlerJavaLangObjectNullDataListJavaLangObjectNull = ((clickHandler != null)) && ((dataList != null));
@@ -508,7 +508,7 @@ public class ItemCompilationPlayCompletedRecommendBindingImpl extends ItemCompil
         // dataList != null && dataList.getFromList(from:4) != null
         boolean dataListGetFromList4JavaLangObjectNull = false;
         // dataList.getFromList(from:4).getId()
-        long dataListGetFromList4GetId = 0;
+        int dataListGetFromList4GetId = 0;
         // dataList.getFromList(from:4)
         com.pelnono.hapi.model.Compilation dataListGetFromList4 = null;
         // clickHandler != null && dataList != null
@@ -547,7 +547,7 @@ public class ItemCompilationPlayCompletedRecommendBindingImpl extends ItemCompil
         // dataList.getFromList(from:5)
         com.pelnono.hapi.model.Compilation dataListGetFromList5 = null;
         // dataList.getFromList(from:5).getId()
-        long dataListGetFromList5GetId = 0;
+        int dataListGetFromList5GetId = 0;
         // dataList
         java.util.List<com.pelnono.hapi.model.Compilation> dataList = mDataList;
 

@@ -56,7 +56,7 @@ public class FooterItem extends BindItem{
 
     public FooterItem setState(int state) {
         this.state = state;
-        notifyPropertyChanged(state);
+        notifyChange();
         return this;
     }
 }
