@@ -1,5 +1,7 @@
 package com.pelnono.hapi.net;
 
+import com.blankj.utilcode.util.NetworkUtils.NetworkType;
+
 /**
  * 网络状态变化观察者
  */

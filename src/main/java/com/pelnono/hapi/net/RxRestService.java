@@ -22,7 +22,7 @@ import retrofit2.http.QueryMap;
 import retrofit2.http.Streaming;
 import retrofit2.http.Url;
 
-import v2.l_2;
+import io.reactivex.Observable;
 
 public interface RxRestService {
 
@@ -34,53 +34,53 @@ public interface RxRestService {
      * @return 请求结果
      */
     @GET
-    l_2<String> get(@Url String url,
+    Observable<String> get(@Url String url,
                            @QueryMap Map<String,Object> params,
                            @HeaderMap Map<String,Object> headers);
 
     // 参数post
     @FormUrlEncoded
     @POST
-    l_2<String> post(@Url String url,
+    Observable<String> post(@Url String url,
                             @FieldMap Map<String,Object> params,
                             @HeaderMap Map<String,Object> headers);
 
     // raw请求
     @POST
-    l_2<String> postRaw(@Url String url,
+    Observable<String> postRaw(@Url String url,
                                @Body RequestBody body,
                                @HeaderMap Map<String,Object> headers);
 
     // 参数put
     @FormUrlEncoded
     @PUT
-    l_2<String> put(@Url String url,
+    Observable<String> put(@Url String url,
                             @FieldMap Map<String,Object> params,
                            @HeaderMap Map<String,Object> headers);
 
     // raw put
     @PUT
-    l_2<String> putRaw(@Url String url,
+    Observable<String> putRaw(@Url String url,
                               @Body RequestBody body,
                               @HeaderMap Map<String,Object> headers);
 
     // delete
     @DELETE
-    l_2<String> delete(@Url String url,
+    Observable<String> delete(@Url String url,
                               @QueryMap Map<String,Object> params,
                               @HeaderMap Map<String,Object> headers);
 
     // 下载
     @Streaming
     @GET
-    l_2<ResponseBody> download(@Url String url,
+    Observable<ResponseBody> download(@Url String url,
                                       @QueryMap Map<String, Object> params,
                                       @HeaderMap Map<String, Object> headers);
 
     //上传单文件
     @Multipart
     @POST()
-    l_2<String> upload(@Url String url,
+    Observable<String> upload(@Url String url,
                               @HeaderMap Map<String,Object> headers,
                               @PartMap WeakHashMap<String, RequestBody> params,
                               @Part MultipartBody.Part file);

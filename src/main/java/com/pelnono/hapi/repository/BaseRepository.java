@@ -2,28 +2,30 @@ package com.pelnono.hapi.repository;
 
 import com.pelnono.hapi.net.ApiOption;
 
-import v2.l_2;
-import v2.o_2;
-import v2.p_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.ObservableTransformer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class BaseRepository {
 
     /**
      * With a null option, the isShowLoading branch is never taken.
      */
-    public static <T> p_2<T, T> defaultTransformer() {
+    public static <T> ObservableTransformer<T, T> defaultTransformer() {
         return defaultTransformer(null);
     }
 
-    private static o_2 buildDefaultSchedulers(ApiOption option, l_2 upstream) {
-        l_2 newUpstream = upstream
-                .subscribeOn(m3.a_2.c)
-                .observeOn(w2.a_2.a());
+    private static ObservableSource buildDefaultSchedulers(ApiOption option, Observable upstream) {
+        Observable newUpstream = upstream
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
         if (option != null && option.isShowLoading()) {
             newUpstream
-                    .subscribeOn(w2.a_2.a())
-                    .unsubscribeOn(w2.a_2.a())
-                    .observeOn(w2.a_2.a());
+                    .subscribeOn(AndroidSchedulers.mainThread())
+                    .unsubscribeOn(AndroidSchedulers.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread());
         }
 
         return newUpstream;
@@ -32,11 +34,11 @@ public class BaseRepository {
     /**
      * Each call returns a new ResponseTransformerFactory built with the given option.
      */
-    public static <T> p_2<T, T> defaultTransformer(ApiOption option) {
+    public static <T> ObservableTransformer<T, T> defaultTransformer(ApiOption option) {
         return new ResponseTransformerFactory(option);
     }
 
-    public static o_2 applyDefaultSchedulers(ApiOption option, l_2 upstream) {
+    public static ObservableSource applyDefaultSchedulers(ApiOption option, Observable upstream) {
         return buildDefaultSchedulers(option, upstream);
     }
 }

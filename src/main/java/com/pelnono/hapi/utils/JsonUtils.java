@@ -2,7 +2,7 @@ package com.pelnono.hapi.utils;
 
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.n_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonElement;
@@ -28,7 +28,7 @@ public class JsonUtils {
             JsonElement element = new JsonParser().parse(json);
             return element.isJsonObject() || element.isJsonArray();
         } catch (JsonParseException e){
-            n_2.a("JsonUtils", "bad json: "+json);
+            LogUtils.a("JsonUtils", "bad json: "+json);
             return false;
         }
     }

@@ -1,7 +1,5 @@
 package com.pelnono.hapi.utils;
 
-import androidx.appcompat.view.a_2;
-
 public class UrlHelper {
     //线上：
     private static final String BASE_URL_CDP = "https://cdp.books.example";
@@ -15,10 +13,10 @@ public class UrlHelper {
 
 
     /**
-     * Passes the base's url field (not debugUrl) and the entry's path to a_2.a.
+     * Joins the base's url field (not debugUrl) and the entry's path.
      */
     public static String getURL(HPURL hpurl) {
-        return a_2.a(hpurl.baseUrl.url, hpurl.path);
+        return hpurl.baseUrl.url + hpurl.path;
     }
 
     /**
