@@ -5,10 +5,10 @@ import android.util.Log;
 
 import androidx.lifecycle.MutableLiveData;
 
-import com.blankj.utilcode.util.g_2;
-import com.blankj.utilcode.util.k_2;
-import com.blankj.utilcode.util.n_2;
-import com.blankj.utilcode.util.w_2;
+import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.reflect.TypeToken;
@@ -31,8 +31,11 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
-import v2.l_2;
-import v2.q_2;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Every method here starts its requests before returning and hands back a LiveData that stays
@@ -83,7 +86,7 @@ public class AuthorRepository extends BaseRepository {
         final List<BindItem> integrateData = new ArrayList<>();
 
         // The compilationId is substituted into the path, not sent as a query parameter.
-        l_2<CompilationInfoItem> compilationObservable = HttpRequests.getWithFormattedUrl("/cdp/compilations/v2/detail/%s", new Object[]{compilationId}, RestClient.builder())
+        Observable<CompilationInfoItem> compilationObservable = HttpRequests.getWithFormattedUrl("/cdp/compilations/v2/detail/%s", new Object[]{compilationId}, RestClient.builder())
                 .compose(BaseRepository.defaultTransformer())
                 .map(s -> {
                     // convert returns null when the response carries a "code" field, so the item's
@@ -93,10 +96,10 @@ public class AuthorRepository extends BaseRepository {
                     epItem.compilation = model;
                     return epItem;
                 })
-                .subscribeOn(m3.a_2.c);
+                .subscribeOn(Schedulers.io());
 
         // Asks for page 1 with pageSize 4 through getWithParam.
-        l_2<HomePageCompilationOtherItem> otherReplyObservable = RestRequestHelper.getWithParam(4, RestClient.builder()
+        Observable<HomePageCompilationOtherItem> otherReplyObservable = RestRequestHelper.getWithParam(4, RestClient.builder()
                                 .url("/cdp/compilations/v2/more_opuses")
                                 .params("compilationsFakeId", compilationId)
                                 .params("pageNum", 1),
@@ -104,14 +107,14 @@ public class AuthorRepository extends BaseRepository {
                 .compose(BaseRepository.defaultTransformer())
                 .map(
                         s -> {
-                            n_2.a("HomePageCompilationOtherItem.s", s);
+                            LogUtils.a("HomePageCompilationOtherItem.s", s);
                             List<Compilation> compilationList = convert(s, new TypeToken<List<Compilation>>() {
                             }.getType());
                             HomePageCompilationOtherItem homePageCompilationOtherItem = new HomePageCompilationOtherItem();
-                            n_2.a("HomePageCompilationOtherItem", compilationList);
-                            // Left unset when g_2.e rejects the list, so the combiner can tell
+                            LogUtils.a("HomePageCompilationOtherItem", compilationList);
+                            // Left unset when CollectionUtils.isNotEmpty rejects the list, so the combiner can tell
                             // that nothing came back.
-                            if (g_2.e(compilationList)) {
+                            if (CollectionUtils.isNotEmpty(compilationList)) {
                                 List<CompilationItem> items = new ArrayList<>();
                                 compilationList.stream().forEachOrdered(compilation -> {
                                     CompilationItem item = new CompilationItem();
@@ -125,12 +128,12 @@ public class AuthorRepository extends BaseRepository {
                             }
                             return homePageCompilationOtherItem;
                         })
-                .subscribeOn(m3.a_2.c);
+                .subscribeOn(Schedulers.io());
 
 
         // Same conversion as the "other" request, but no single compilation is picked out and no
         // paging parameters are sent.
-        l_2<HomePageCompilationSimilarItem> similarReplyObservable = RestClient.builder()
+        Observable<HomePageCompilationSimilarItem> similarReplyObservable = RestClient.builder()
                 .url("/cdp/compilations/v2/more_similar")
                 .params("compilationsFakeId", compilationId)
                 .build()
@@ -141,8 +144,8 @@ public class AuthorRepository extends BaseRepository {
                             List<Compilation> compilationList = convert(s, new TypeToken<List<Compilation>>() {
                             }.getType());
                             HomePageCompilationSimilarItem homePageCompilationSimilarItem = new HomePageCompilationSimilarItem();
-                            n_2.a("HomePageCompilationSimilarItem", compilationList);
-                            if (g_2.e(compilationList)) {
+                            LogUtils.a("HomePageCompilationSimilarItem", compilationList);
+                            if (CollectionUtils.isNotEmpty(compilationList)) {
                                 List<CompilationItem> items = new ArrayList<>();
                                 compilationList.stream().forEachOrdered(compilation -> {
                                     CompilationItem item = new CompilationItem();
@@ -153,34 +156,34 @@ public class AuthorRepository extends BaseRepository {
                             }
                             return homePageCompilationSimilarItem;
                         })
-                .subscribeOn(m3.a_2.c);
+                .subscribeOn(Schedulers.io());
 
         // The combiner gets one result from each of the three sources and puts them in the order
         // listed above.
-        l_2.zip(compilationObservable, otherReplyObservable, similarReplyObservable,
+        Observable.zip(compilationObservable, otherReplyObservable, similarReplyObservable,
                         (epItem, otherItem, similarItem) -> {
                             // The info item is always added; the other two are added only when
-                            // g_2.e accepts their compilationItems.
+                            // CollectionUtils.isNotEmpty accepts their compilationItems.
                             integrateData.add(epItem);
-                            if (g_2.e(otherItem.compilationItems)) {
+                            if (CollectionUtils.isNotEmpty(otherItem.compilationItems)) {
                                 integrateData.add(otherItem);
                             }
-                            if (g_2.e(similarItem.compilationItems)) {
+                            if (CollectionUtils.isNotEmpty(similarItem.compilationItems)) {
                                 integrateData.add(similarItem);
                             }
 
                             return integrateData;
-                        }).subscribeOn(m3.a_2.c)
-                .observeOn(w2.a_2.a()).subscribe(new q_2<List<BindItem>>() {
+                        }).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<List<BindItem>>() {
 
                     @Override
-                    public void onSubscribe(x2.b_2 d) {
-                        n_2.a("onNext111", "onSubscribe");
+                    public void onSubscribe(Disposable d) {
+                        LogUtils.a("onNext111", "onSubscribe");
                     }
 
                     @Override
                     public void onNext(List<BindItem> baseBindItem) {
-                        n_2.a("onNext111", baseBindItem);
+                        LogUtils.a("onNext111", baseBindItem);
                         // postValue may be called from any thread, unlike setValue.
                         returnLiveData.postValue(ApiResponse.success(baseBindItem));
                     }
@@ -189,12 +192,12 @@ public class AuthorRepository extends BaseRepository {
                     public void onError(Throwable t) {
                         // A failure is only logged, so returnLiveData gets no value, not even an
                         // error response.
-                        n_2.a("onNext111", t);
+                        LogUtils.a("onNext111", t);
                     }
 
                     @Override
                     public void onComplete() {
-                        n_2.a("onNext111", "onComplete");
+                        LogUtils.a("onNext111", "onComplete");
                     }
                 });
 
@@ -240,11 +243,11 @@ public class AuthorRepository extends BaseRepository {
 
         // Stays null when the detail request is skipped; the branch below checks this to pick the
         // two-source or three-source combination.
-        l_2<HomePageCompilationEpisodeItem> episodeObservable = null;
+        Observable<HomePageCompilationEpisodeItem> episodeObservable = null;
 
-        // When w_2.a accepts compilationId, no detail request is made. The same compilationId is
+        // When StringUtils.isEmpty accepts compilationId, no detail request is made. The same compilationId is
         // still sent to the other two requests.
-        if (!w_2.a(compilationId)) {
+        if (!StringUtils.isEmpty(compilationId)) {
             episodeObservable = HttpRequests.getWithFormattedUrl("/cdp/compilations/v2/detail/%s", new Object[]{compilationId}, RestClient.builder())
                     .compose(BaseRepository.defaultTransformer())
                     .map(s -> {
@@ -268,12 +271,12 @@ public class AuthorRepository extends BaseRepository {
                         epItem.episodeItems = episodes;
                         return epItem;
                     })
-                    .subscribeOn(m3.a_2.c);
+                    .subscribeOn(Schedulers.io());
         }
 
         // Builds the same request and mapping as in getCompilationPlayCompletedInfo, without the
         // extra log of the raw response.
-        l_2<HomePageCompilationOtherItem> otherReplyObservable = RestRequestHelper.getWithParam(4, RestClient.builder()
+        Observable<HomePageCompilationOtherItem> otherReplyObservable = RestRequestHelper.getWithParam(4, RestClient.builder()
                                 .url("/cdp/compilations/v2/more_opuses")
                                 .params("compilationsFakeId", compilationId)
                                 .params("pageNum", 1),
@@ -284,8 +287,8 @@ public class AuthorRepository extends BaseRepository {
                             List<Compilation> compilationList = convert(s, new TypeToken<List<Compilation>>() {
                             }.getType());
                             HomePageCompilationOtherItem homePageCompilationOtherItem = new HomePageCompilationOtherItem();
-                            n_2.a("HomePageCompilationOtherItem", compilationList);
-                            if (g_2.e(compilationList)) {
+                            LogUtils.a("HomePageCompilationOtherItem", compilationList);
+                            if (CollectionUtils.isNotEmpty(compilationList)) {
                                 List<CompilationItem> items = new ArrayList<>();
                                 compilationList.stream().forEachOrdered(compilation -> {
                                     CompilationItem item = new CompilationItem();
@@ -297,10 +300,10 @@ public class AuthorRepository extends BaseRepository {
                             }
                             return homePageCompilationOtherItem;
                         })
-                .subscribeOn(m3.a_2.c);
+                .subscribeOn(Schedulers.io());
 
         // Builds the same request and mapping as in getCompilationPlayCompletedInfo.
-        l_2<HomePageCompilationSimilarItem> similarReplyObservable = RestClient.builder()
+        Observable<HomePageCompilationSimilarItem> similarReplyObservable = RestClient.builder()
                 .url("/cdp/compilations/v2/more_similar")
                 .params("compilationsFakeId", compilationId)
                 .build()
@@ -313,8 +316,8 @@ public class AuthorRepository extends BaseRepository {
                                     }.getType());
                             HomePageCompilationSimilarItem homePageCompilationSimilarItem =
                                     new HomePageCompilationSimilarItem();
-                            n_2.a("HomePageCompilationSimilarItem", compilationList);
-                            if (g_2.e(compilationList)) {
+                            LogUtils.a("HomePageCompilationSimilarItem", compilationList);
+                            if (CollectionUtils.isNotEmpty(compilationList)) {
                                 List<CompilationItem> items = new ArrayList<>();
                                 compilationList.stream().forEachOrdered(compilation -> {
                                     CompilationItem item = new CompilationItem();
@@ -325,26 +328,26 @@ public class AuthorRepository extends BaseRepository {
                             }
                             return homePageCompilationSimilarItem;
                         })
-                .subscribeOn(m3.a_2.c);
+                .subscribeOn(Schedulers.io());
 
         // Without episodeObservable, the list holds at most the "other" and "similar" items, and
         // it can be empty.
         if (episodeObservable == null) {
 
-            l_2.zip(otherReplyObservable, similarReplyObservable,
+            Observable.zip(otherReplyObservable, similarReplyObservable,
                             (otherItem, similarItem) ->
                                     addOtherAndSimilar(integrateData, otherItem, similarItem)
-                    ).subscribeOn(m3.a_2.c)
-                    .observeOn(w2.a_2.a()).subscribe(new q_2<List<BindItem>>() {
+                    ).subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<List<BindItem>>() {
 
                         @Override
-                        public void onSubscribe(x2.b_2 d) {
-                            n_2.a("onNext111", "onSubscribe");
+                        public void onSubscribe(Disposable d) {
+                            LogUtils.a("onNext111", "onSubscribe");
                         }
 
                         @Override
                         public void onNext(List<BindItem> baseBindItem) {
-                            n_2.a("onNext111", baseBindItem);
+                            LogUtils.a("onNext111", baseBindItem);
                             returnLiveData.postValue(ApiResponse.success(baseBindItem));
                         }
 
@@ -352,41 +355,41 @@ public class AuthorRepository extends BaseRepository {
                         public void onError(Throwable t) {
                             // As above, a failure is only logged and returnLiveData stays without
                             // a value.
-                            n_2.a("onNext111", t);
+                            LogUtils.a("onNext111", t);
                         }
 
                         @Override
                         public void onComplete() {
-                            n_2.a("onNext111", "onComplete");
+                            LogUtils.a("onNext111", "onComplete");
                         }
                     });
         } else {
 
-            l_2.zip(episodeObservable, otherReplyObservable, similarReplyObservable,
+            Observable.zip(episodeObservable, otherReplyObservable, similarReplyObservable,
                             (episodeItem, otherItem, similarItem) ->
                                     addEpisodeOtherAndSimilar(integrateData, episodeItem, otherItem, similarItem)
-                    ).subscribeOn(m3.a_2.c)
-                    .observeOn(w2.a_2.a()).subscribe(new q_2<List<BindItem>>() {
+                    ).subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<List<BindItem>>() {
 
                         @Override
-                        public void onSubscribe(x2.b_2 d) {
-                            n_2.a("onNext111", "onSubscribe");
+                        public void onSubscribe(Disposable d) {
+                            LogUtils.a("onNext111", "onSubscribe");
                         }
 
                         @Override
                         public void onNext(List<BindItem> baseBindItem) {
-                            n_2.a("onNext111", baseBindItem);
+                            LogUtils.a("onNext111", baseBindItem);
                             returnLiveData.postValue(ApiResponse.success(baseBindItem));
                         }
 
                         @Override
                         public void onError(Throwable t) {
-                            n_2.a("onNext111", t);
+                            LogUtils.a("onNext111", t);
                         }
 
                         @Override
                         public void onComplete() {
-                            n_2.a("onNext111", "onComplete");
+                            LogUtils.a("onNext111", "onComplete");
                         }
                     });
         }
@@ -454,16 +457,16 @@ public class AuthorRepository extends BaseRepository {
     }
 
     /**
-     * Adds each item only when g_2.e accepts its compilationItems, so the result may have zero,
+     * Adds each item only when CollectionUtils.isNotEmpty accepts its compilationItems, so the result may have zero,
      * one or two entries.
      */
     private static List<BindItem> addOtherAndSimilar(List<BindItem> integrateData,
                                                      HomePageCompilationOtherItem otherItem,
                                                      HomePageCompilationSimilarItem similarItem) throws Exception {
-        if (g_2.e(otherItem.compilationItems)) {
+        if (CollectionUtils.isNotEmpty(otherItem.compilationItems)) {
             integrateData.add(otherItem);
         }
-        if (g_2.e(similarItem.compilationItems)) {
+        if (CollectionUtils.isNotEmpty(similarItem.compilationItems)) {
             integrateData.add(similarItem);
         }
         return integrateData;
@@ -479,10 +482,10 @@ public class AuthorRepository extends BaseRepository {
                                                             HomePageCompilationOtherItem otherItem,
                                                             HomePageCompilationSimilarItem similarItem) throws Exception {
         integrateData.add(episodeItem);
-        if (g_2.e(otherItem.compilationItems)) {
+        if (CollectionUtils.isNotEmpty(otherItem.compilationItems)) {
             integrateData.add(otherItem);
         }
-        if (g_2.e(similarItem.compilationItems)) {
+        if (CollectionUtils.isNotEmpty(similarItem.compilationItems)) {
             integrateData.add(similarItem);
         }
         return integrateData;
@@ -501,7 +504,7 @@ public class AuthorRepository extends BaseRepository {
         // Malformed JSON makes the parser throw. A top-level value that is not an object makes
         // getAsJsonObject throw.
         JsonObject apiListResult = new JsonParser().parse(resp).getAsJsonObject();
-        n_2.a("convert", apiListResult);
+        LogUtils.a("convert", apiListResult);
 
         if (apiListResult == null) {
             return null;
@@ -511,11 +514,11 @@ public class AuthorRepository extends BaseRepository {
         boolean code = apiListResult.get("code") == null;
         // The value of "code" is never read; only its presence matters.
         if (code) {
-            n_2.a("convert", apiListResult);
+            LogUtils.a("convert", apiListResult);
             // A response with neither "code" nor "data" throws a NullPointerException here.
             String ss = apiListResult.get("data").toString();
-            n_2.a("convert", type, ss);
-            return k_2.b().fromJson(ss, type);
+            LogUtils.a("convert", type, ss);
+            return GsonUtils.getGson().fromJson(ss, type);
         } else {
             return null;
         }

@@ -13,7 +13,7 @@ import com.pelnono.hapi.net.RestClientBuilder;
 import com.pelnono.hapi.net.base.BaseObserver;
 import com.pelnono.hapi.utils.UrlHelper;
 
-import v2.ResultObserver;
+import io.reactivex.Observer;
 
 /**
  * Coin task and sign-in requests. Each method returns a new LiveData at once and fills it later,
@@ -104,7 +104,7 @@ public class CoinTaskRepository extends BaseRepository {
      * Sends the same request as sendCoinTaskMessage, but the result is delivered only to the
      * observer the caller passes in.
      */
-    public MutableLiveData<ApiResponse<CoinTaskStatus>> sendCoinTaskMessage1(int objId, ApiOption apiOption, ResultObserver observer) {
+    public MutableLiveData<ApiResponse<CoinTaskStatus>> sendCoinTaskMessage1(int objId, ApiOption apiOption, Observer<String> observer) {
         String url = String.format(
                 "%sspread/api/interactive_task/interactive", HaPi.debug ? "https://test.api.example/" : "https://api.example/");
         MutableLiveData<ApiResponse<CoinTaskStatus>> returnLiveData = new MutableLiveData<>();

@@ -2,7 +2,7 @@ package com.pelnono.hapi.repository;
 
 import androidx.lifecycle.MutableLiveData;
 
-import com.blankj.utilcode.util.k_2;
+import com.blankj.utilcode.util.GsonUtils;
 import com.pelnono.hapi.adapter.HttpRequests;
 import com.pelnono.hapi.app.HaPi;
 import com.pelnono.hapi.model.Author;
@@ -388,14 +388,14 @@ public class UserRepository extends BaseRepository {
 
     /**
      * Marks one message per call even though the endpoint is a batch one. The ids parameter is
-     * filled from k_2.c(id).
+     * the JSON list of that one id.
      */
     public MutableLiveData<ApiResponse<Object>> setMessageRead(int id) {
         final MutableLiveData<ApiResponse<Object>> returnLiveData = new MutableLiveData<>();
         final String url = "/cdp/instant_message/batch";
         ArrayList<Integer> ids = new ArrayList<>();
         ids.add(id);
-        RestClient.builder().url(url).params("ids", k_2.c(id)).build()
+        RestClient.builder().url(url).params("ids", GsonUtils.toJson(ids)).build()
                 .post()
                 .compose(BaseRepository.defaultTransformer(null))
                 .subscribe(new BaseObserver<Object>(null) {

@@ -16,6 +16,9 @@ import com.pelnono.hapi.net.RestClient;
 import com.pelnono.hapi.net.RestClientBuilder;
 import com.pelnono.hapi.net.base.BaseObserver;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 import java.util.List;
 
 public class VideoRepository extends BaseRepository {
@@ -49,8 +52,8 @@ public class VideoRepository extends BaseRepository {
                 .params("serverPageNum", serverPageNum)
                 .params("feedStreamId", 1);
         RestRequestHelper.getWithParam(videoId, builder, "videoId")
-                .subscribeOn(m3.a_2.c)
-                .observeOn(w2.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<SerialFlowData>(null) {
                     @Override
                     public void onFailure(String responseCode, String responseMessage) {
@@ -85,8 +88,8 @@ public class VideoRepository extends BaseRepository {
         // feedStreamId is fixed at 1 and is sent through getWithParam rather than set on the
         // builder.
         RestRequestHelper.getWithParam(1, builder, "feedStreamId")
-                .subscribeOn(m3.a_2.c)
-                .observeOn(w2.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<WaterfallVideoData>(null) {
                     @Override
                     public void onFailure(String responseCode, String responseMessage) {

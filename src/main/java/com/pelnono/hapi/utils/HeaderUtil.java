@@ -1,8 +1,8 @@
 package com.pelnono.hapi.utils;
 
-import com.blankj.utilcode.util.e_2;
-import com.blankj.utilcode.util.i_2;
-import com.blankj.utilcode.util.n_2;
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.DeviceUtils;
+import com.blankj.utilcode.util.LogUtils;
 import com.pelnono.hapi.app.AppConstant;
 import com.pelnono.hapi.app.HaPi;
 import com.pelnono.hapi.manager.UserManager;
@@ -27,12 +27,12 @@ public class HeaderUtil {
         headers.put("Content-Type", "application/api-json");
         headers.put("app-id", AppConstant.SERVER_APP_ID);
         headers.put("source", "APP_ANDROID");
-        headers.put("version-num", e_2.a() + "");
-        headers.put("version-str", e_2.b());
+        headers.put("version-num", AppUtils.getAppVersionCode() + "");
+        headers.put("version-str", AppUtils.getAppVersionName());
         headers.put("os-type", "1");
         headers.put("c-type", "3");
         headers.put("client-id", 1 + "");
-        headers.put("system-info", i_2.a());
+        headers.put("system-info", DeviceUtils.getModel());
         // tree-id differs between debug and release builds.
         headers.put("tree-id", HaPi.debug ? "13" : "20");
         boolean hasLogin = UserManager.get().isLogin();
@@ -48,7 +48,7 @@ public class HeaderUtil {
             headers.put("accredit-id", String.valueOf(user.getAuthUserId()));
             headers.put("sub-user-id", String.valueOf(user.getUserId()));
         } else
-            n_2.a("HeaderUtil", "user not login");
+            LogUtils.a("HeaderUtil", "user not login");
         return headers;
     }
 }

@@ -10,6 +10,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.pelnono.hapi.app.ConfigKeys;
 import com.pelnono.hapi.app.HaPi;
+import com.pelnono.hapi.exception.ApiException;
 import com.pelnono.hapi.manager.UserManager;
 import com.pelnono.hapi.net.Response;
 import com.pelnono.hapi.net.StringData;
@@ -24,17 +25,15 @@ import java.lang.reflect.Type;
 import java.net.ConnectException;
 import java.net.SocketTimeoutException;
 
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 import retrofit2.HttpException;
-
-import v2.q_2;
-
-import app.disposables.b_2;
 
 /**
  * A subclass must fix T with a concrete type argument, because onNext reads it by reflection to
  * pick the Gson target type.
  */
-public abstract class BaseObserver<T> implements q_2<String> {
+public abstract class BaseObserver<T> implements Observer<String> {
     private boolean mShowToast = true;
     private BaseViewModel mBaseViewModel;
     private static final Handler HANDLER = HaPi.getHandler();
@@ -52,10 +51,8 @@ public abstract class BaseObserver<T> implements q_2<String> {
         mUrl = url;
     }
 
-    /**
-     * The view model argument here is not stored. Only the url is kept.
-     */
     public BaseObserver(BaseViewModel baseViewModel, String url) {
+        mBaseViewModel = baseViewModel;
         mUrl = url;
     }
 
@@ -83,14 +80,13 @@ public abstract class BaseObserver<T> implements q_2<String> {
     }
 
     @Override
-    public void onSubscribe(b_2 d) {
+    public void onSubscribe(Disposable d) {
 
     }
 
     @Override
     public void onNext(String s) {
-        // The bad-JSON check runs before the empty check. An empty string is then passed to
-        // onSuccess as null.
+        // An empty body is bad JSON too, so it reaches onFailure("badJson").
         if (JsonUtils.isBadJson(s)) {
             onFailure("badJson", "返回数据异常");
         } else if (TextUtils.isEmpty(s)) {
@@ -150,11 +146,11 @@ public abstract class BaseObserver<T> implements q_2<String> {
         String code = "00000";
         String errorMsg = "网络连接失败，请重试";
         if (e instanceof SocketTimeoutException){
-            onFailure(code = "CODE_NETWORK_TIME_OUT", errorMsg = "网络超时，请重试");//网络超时
+            onFailure(code = ApiException.CODE_NETWORK_TIME_OUT, errorMsg = "网络超时，请重试");//网络超时
         }else if (e instanceof ConnectException){
-            onFailure(code = "CODE_NETWORK_DISCONNECT", errorMsg = "网络连接失败，请重试");//网络连接异常，请检查网络
+            onFailure(code = ApiException.CODE_NETWORK_DISCONNECT, errorMsg = "网络连接失败，请重试");//网络连接异常，请检查网络
         }else if (e instanceof HttpException){
-            onFailure(code = "CODE_SERVER_ERR", errorMsg = "网络连接失败，请重试");//网络连接异常，服务器错误
+            onFailure(code = ApiException.CODE_SERVER_ERR, errorMsg = "网络连接失败，请重试");//网络连接异常，服务器错误
         }else {
             errorMsg = RxExceptionUtil.exceptionHandler(e);
             e.printStackTrace();
