@@ -23,11 +23,13 @@ import androidx.lifecycle.Observer;
 
 import com.alibaba.android.arouter.facade.service.AutowiredService;
 import com.alibaba.android.arouter.facade.template.ILogger;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.CollectionUtils;
 import com.blankj.utilcode.util.ColorUtils;
 import com.blankj.utilcode.util.LogUtils;
-import com.blankj.utilcode.util.a_2;
 import com.google.gson.Gson;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.pelnono.hapi.R;
 import com.pelnono.hapi.adapter.HttpRequests;
 import com.pelnono.hapi.app.HaPi;
@@ -55,19 +57,14 @@ import com.pelnono.hapi.utils.ToastUtil;
 import com.pelnono.hapi.utils.ViewModelUtil;
 import com.pelnono.hapi.viewmodel.BaseActivityViewModel;
 
-import router.ARouter;
-import router.LoggerHolder;
-
 import java.io.File;
 import java.lang.reflect.Method;
 import java.util.List;
 import java.util.Objects;
 
-import rx.Observable;
-
-import eventbus.EventBus;
-import rxschedulers.Schedulers;
-import rxandroid.AndroidSchedulers;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import statusbar.StatusBarUtils;
 
 public abstract class BaseActivity extends AppCompatActivity {
@@ -159,7 +156,8 @@ public abstract class BaseActivity extends AppCompatActivity {
      * 判断是否在前台
      */
     public boolean isForeground(Context context, String className) {
-        return context != null && !TextUtils.isEmpty(className) && className.equals(a_2.a());
+        return context != null && !TextUtils.isEmpty(className) && ActivityUtils.getTopActivity() != null
+                && className.equals(ActivityUtils.getTopActivity().getClass().getName());
     }
 
     @Override
@@ -191,7 +189,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         // 注入路由参数
         Objects.requireNonNull(ARouter.getInstance());
-        ILogger logger = LoggerHolder.logger;
+        ILogger logger = ARouter.logger;
         AutowiredService autowiredService = (AutowiredService) ARouter.getInstance().build("/arouter/service/autowired").navigation();
         if (autowiredService != null) {
             autowiredService.autowire(this);
@@ -241,7 +239,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         /*判断是否为测试模式，如果是测试模式我们将使用另外的endpoint*/
         String host = HaPi.debug ? "https://balance-staging.example/" : "https://balance.example/";
         Observable<Integer> observable = HttpRequests.getWithFormattedUrl("%swealth/api/balance/user_balance", new Object[]{host}, builder);
-        observable.subscribeOn(Schedulers.c).observeOn(AndroidSchedulers.mainThread())
+        observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<Integer>(null, "/api/balance/user_balance") {
                     @Override
                     public void onSuccess(Integer response) {
@@ -253,7 +251,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         String url2 = "%sspread/api/money_coin/user_coin";
         url2 = HaPi.debug ? String.format(url2, "https://coins-staging.example/") : String.format(url2, "https://coins.example/");
         RestClient.builder().url(url2).build().get()
-                .subscribeOn(Schedulers.c).observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<Integer>(false, "/api/money_coin/user_coin") {
                     @Override
                     public void onSuccess(Integer response) {
@@ -262,7 +260,7 @@ public abstract class BaseActivity extends AppCompatActivity {
                 });
         url2 = HaPi.debug ? "https://coins-staging.example/spread/api/money_coin/user_coin/today" : "https://coins.example/spread/api/money_coin/user_coin/today";
         RestClient.builder().url(url2).build().get()
-                .subscribeOn(Schedulers.c).observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<Integer>(false, "/api/money_coin/user_coin/today") {
                     @Override
                     public void onSuccess(Integer response) {
@@ -313,7 +311,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             });
         }
 
-        EventBus.with("login", User.class).observe(this, new Observer<User>() {
+        LiveEventBus.get("login", User.class).observe(this, new Observer<User>() {
             @Override
             public void onChanged(@Nullable User user) {
                 boolean hasUser = user != null;
@@ -322,13 +320,13 @@ public abstract class BaseActivity extends AppCompatActivity {
                 }
             }
         });
-        EventBus.with("push", HaPiPush.class).observe(this, new Observer<HaPiPush>() {
+        LiveEventBus.get("push", HaPiPush.class).observe(this, new Observer<HaPiPush>() {
             @Override
             public void onChanged(@Nullable HaPiPush push) {
                 BaseActivity.this.onPush(push);
             }
         });
-        EventBus.with("bindPhone", User.class).observe(this, new Observer<User>() {
+        LiveEventBus.get("bindPhone", User.class).observe(this, new Observer<User>() {
             @Override
             public void onChanged(@Nullable User user) {
                 boolean hasUser = user != null;
@@ -347,7 +345,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 
                     final RestClientBuilder builder = RestClient.builder();
                     Observable<List<MemberInfo>> observable = HttpRequests.getWithFormattedUrl("/cdp/user/membership", new Object[]{}, builder);
-                    observable.subscribeOn(Schedulers.c).observeOn(AndroidSchedulers.mainThread())
+                    observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                             .subscribe(new BaseObserver<List<MemberInfo>>(false) {
                                 @Override
                                 public void onSuccess(List<MemberInfo> response) {

@@ -15,8 +15,9 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Observer;
 
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.google.gson.Gson;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.pelnono.hapi.R;
 import com.pelnono.hapi.adapter.HttpRequests;
 import com.pelnono.hapi.app.HaPi;
@@ -31,9 +32,8 @@ import com.pelnono.hapi.ui.login.LoginActivity;
 
 import java.util.List;
 
-import w2.AndroidSchedulers;
-
-import m3.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Base for fragments whose layout comes from getContentId(). Subclasses override the hooks
@@ -125,8 +125,8 @@ public abstract class BaseFragment extends Fragment{
 
     public void setupListeners() {
         // Overrides must call super to keep onUserLogin receiving User updates.
-        a1.a_2.b("login", User.class)
-                .b(getActivity(), new Observer<User>() {
+        LiveEventBus.get("login", User.class)
+                .observe(getActivity(), new Observer<User>() {
                     @Override
                     public void onChanged(User user) {
                         onUserLogin(user);
@@ -175,8 +175,8 @@ public abstract class BaseFragment extends Fragment{
         RestClientBuilder restClientBuilder = RestClient.builder();
         // HaPi.debug chooses the test or production host that fills the %s.
         HttpRequests.getWithFormattedUrl("%swealth/api/balance/user_balance", new Object[]{HaPi.debug ? "https://wealthtest.service.example/" : "https://wealth.service.example/"}, restClientBuilder)
-                .subscribeOn(Schedulers.c)
-                .observeOn(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<Integer>(null) {
                     @Override
                     public void onSuccess(Integer data) {
@@ -189,8 +189,8 @@ public abstract class BaseFragment extends Fragment{
         restClientBuilder = RestClient.builder()
                 .url(String.format("%sspread/api/money_coin/user_coin", HaPi.debug ? "https://minitest.service.example/" : "https://mini.service.example/"));
         restClientBuilder.build().get()
-                .subscribeOn(Schedulers.c)
-                .observeOn(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<Integer>(false) {
                     @Override
                     public void onSuccess(Integer data) {
@@ -202,8 +202,8 @@ public abstract class BaseFragment extends Fragment{
         restClientBuilder = RestClient.builder()
                 .url(String.format("%sspread/api/money_coin/user_coin/today", HaPi.debug ? "https://minitest.service.example/" : "https://mini.service.example/"));
         restClientBuilder.build().get()
-                .subscribeOn(Schedulers.c)
-                .observeOn(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<Integer>(false) {
                     @Override
                     public void onSuccess(Integer data) {
@@ -215,12 +215,12 @@ public abstract class BaseFragment extends Fragment{
         restClientBuilder = RestClient.builder()
                 .url(String.format("/cdp/user/membership"));
         restClientBuilder.build().get()
-                .subscribeOn(Schedulers.c)
-                .observeOn(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<List<MemberInfo>>(false) {
                     @Override
                     public void onSuccess(List<MemberInfo> data) {
-                        if (g_2.e(data)){
+                        if (CollectionUtils.isNotEmpty(data)){
                             for(MemberInfo memberInfo : data){
                                 // Only the first entry titled "SVIP" is saved. If there is none,
                                 // the stored SVIP info is left unchanged.
@@ -244,8 +244,8 @@ public abstract class BaseFragment extends Fragment{
     public void getUserAccount() {
         RestClientBuilder restClientBuilder = RestClient.builder();
         HttpRequests.getWithFormattedUrl("%swealth/api/balance/user_balance", new Object[]{HaPi.debug ? "https://wealthtest.service.example/" : "https://wealth.service.example/"}, restClientBuilder)
-                .subscribeOn(Schedulers.c)
-                .observeOn(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<Integer>(null) {
                     @Override
                     public void onSuccess(Integer data) {
@@ -261,8 +261,8 @@ public abstract class BaseFragment extends Fragment{
     public void getUserAccountGoldCoin(){
         RestClientBuilder restClientBuilder = RestClient.builder();
         HttpRequests.getWithFormattedUrl("%sspread/api/money_coin/user_coin",new Object[]{HaPi.debug ? "https://minitest.service.example/" : "https://mini.service.example/"}, restClientBuilder)
-                .subscribeOn(Schedulers.c)
-                .observeOn(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<Integer>(false) {
                     @Override
                     public void onSuccess(Integer data) {

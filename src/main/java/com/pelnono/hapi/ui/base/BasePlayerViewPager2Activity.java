@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.blankj.utilcode.util.n_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.pelnono.hapi.player.controller.HaPiBaseVideoController;
 import com.pelnono.hapi.player.view.EpisodeControlView;
 import com.pelnono.hapi.player.view.SmallVideoRenderViewFactory;
@@ -81,7 +81,7 @@ public abstract class BasePlayerViewPager2Activity<T> extends BaseActivity {
 
             @Override
             public void onPlayStateChanged(int playState) {
-                n_2.a("onPlayStateChanged=" + playState);
+                LogUtils.d("onPlayStateChanged=" + playState);
                 // 3: 正在播放, 5: 播放完成
                 switch (playState) {
                     // Only these two states reach subclasses; all other states are ignored.

@@ -9,20 +9,16 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.blankj.utilcode.util.n_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.drakeet.multitype.MultiTypeAdapter;
 import com.pelnono.hapi.R;
 import com.pelnono.hapi.bindingAdapter.BindItem;
 import com.pelnono.hapi.ui.view.XRecyclerView;
-
-import d2.OnLoadMoreListener;
-import d2.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.List;
-
-import z1.RefreshLayout;
-
-import z3.a_2;
 
 /**
  * List screen that hands paging and footer handling to BaseRecyclerViewDelegate. Subclasses load a
@@ -33,7 +29,6 @@ public abstract class BaseRecyclerViewActivity<T> extends BaseActivity implement
     public XRecyclerView mRecyclerView;
     public FrameLayout mRecyclerViewWarp;
     public final ObservableArrayList<BindItem> showDatas = new ObservableArrayList<>();
-    public a_2 mStatusLayoutManager;
     public MultiTypeAdapter mMultiTypeAdapter;
     private BaseRecyclerViewDelegate mBaseRecyclerViewDelegate;
 
@@ -83,7 +78,7 @@ public abstract class BaseRecyclerViewActivity<T> extends BaseActivity implement
         }
 
         if (mRefreshLayout != null) {
-            mRefreshLayout.j(new OnRefreshListener() {
+            mRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
                 @Override
                 public void onRefresh(RefreshLayout refreshLayout) {
                     BaseRecyclerViewActivity.this.onRefresh();
@@ -91,15 +86,15 @@ public abstract class BaseRecyclerViewActivity<T> extends BaseActivity implement
             });
             // canRefresh and autoRefresh are read only here, so setCanRefresh and setAutoRefresh
             // must be called before initViews to have any effect.
-            mRefreshLayout.g(canRefresh);
+            mRefreshLayout.setEnableRefresh(canRefresh);
             if (canRefresh && autoRefresh) {
-                mRefreshLayout.a(300);
+                mRefreshLayout.autoRefresh(300);
             }
-            mRefreshLayout.k(false);
-            mRefreshLayout.c(new OnLoadMoreListener() {
+            mRefreshLayout.setEnableLoadMore(false);
+            mRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
                 @Override
                 public void onLoadMore(RefreshLayout refreshLayout) {
-                    n_2.a("list.load.RefreshLayout.onLoadMore", "canLoadMore=" + canLoadMore + ", loadMoreEnd=" + loadMoreEnd);
+                    LogUtils.d("list.load.RefreshLayout.onLoadMore", "canLoadMore=" + canLoadMore + ", loadMoreEnd=" + loadMoreEnd);
                     // This checks the activity's own flag. Calling setLoadMore after initViews
                     // changes this check but not the value already copied into the delegate.
                     if (!canLoadMore) {

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.ObservableArrayList;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
-import com.blankj.utilcode.util.n_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.drakeet.multitype.MultiTypeAdapter;
 import com.pelnono.hapi.R;
 import com.pelnono.hapi.bindingAdapter.BindItem;
@@ -19,12 +19,11 @@ import com.pelnono.hapi.listener.LoadListener;
 import com.pelnono.hapi.ui.view.FooterItem;
 import com.pelnono.hapi.ui.view.XRecyclerView;
 import com.pelnono.lib_base.databinding.LayoutCommonFooterBinding;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.List;
 
 import org.apache.commons.collections4.CollectionUtils;
-
-import z1.RefreshLayout;
 
 /**
  * Keeps one FooterItem as the last entry of showDatas, with page data inserted before it. Owns
@@ -66,11 +65,11 @@ public class BaseRecyclerViewDelegate<T extends BindItem> implements OnLoadMore 
 
     public void init() {
         // The footer type is registered before the items are set, so the adapter can bind it.
-        mMultiTypeAdapter.c(FooterItem.class, new BindItemViewDelegate(new FooterItemItemDataBinder()));
-        mMultiTypeAdapter.d(showDatas);
+        mMultiTypeAdapter.register(FooterItem.class, new BindItemViewDelegate(new FooterItemItemDataBinder()));
+        mMultiTypeAdapter.setItems(showDatas);
         mRecyclerView.setAdapter(mMultiTypeAdapter);
         if (mRefreshLayout != null) {
-            mRefreshLayout.k(false);
+            mRefreshLayout.setEnableLoadMore(false);
             mRecyclerView.setRefreshLayout(mRefreshLayout);
         }
         // This delegate is passed as the OnLoadMore target for the list.
@@ -101,7 +100,7 @@ public class BaseRecyclerViewDelegate<T extends BindItem> implements OnLoadMore 
         int index = showDatas.size() - 1;
 
         if (mRefreshLayout != null) {
-            mRefreshLayout.h();
+            mRefreshLayout.finishRefresh();
         }
 
         if (CollectionUtils.isEmpty(showDatas)) {
@@ -141,11 +140,11 @@ public class BaseRecyclerViewDelegate<T extends BindItem> implements OnLoadMore 
         isLoadingCompleted = true;
         loadMoreEnd = true;
         if (mRefreshLayout != null) {
-            mRefreshLayout.b();
+            mRefreshLayout.finishLoadMore();
         }
         int size = showDatas.size();
         int footerPos = showDatas.indexOf(mFooterItem);
-        n_2.a("list.load", "loadMoreComplete.footerPos=" + footerPos);
+        LogUtils.d("list.load", "loadMoreComplete.footerPos=" + footerPos);
         // The footer is missing (index -1) only if no refresh has added it yet; in that case only
         // the flags change.
         if (footerPos >= 0) {
@@ -198,8 +197,8 @@ public class BaseRecyclerViewDelegate<T extends BindItem> implements OnLoadMore 
 
     @Override
     public void onLoadMore() {
-        n_2.a("mRefreshLayout.onLoadMore");
-        n_2.a(TAG, "canLoadMore=" + canLoadMore + ", isLoadingCompleted=" + isLoadingCompleted + ", currentPage=" + currentPage);
+        LogUtils.d("mRefreshLayout.onLoadMore");
+        LogUtils.d(TAG, "canLoadMore=" + canLoadMore + ", isLoadingCompleted=" + isLoadingCompleted + ", currentPage=" + currentPage);
         if (!canLoadMore) {
             return;
         }
@@ -207,7 +206,7 @@ public class BaseRecyclerViewDelegate<T extends BindItem> implements OnLoadMore 
             return;
         }
         isLoadingMore = true;
-        n_2.a(TAG, showDatas);
+        LogUtils.d(TAG, showDatas);
         // A list holding only the footer (size 1), or nothing at all, requests no next page.
         if (showDatas.size() <= 1) {
             return;
@@ -222,7 +221,7 @@ public class BaseRecyclerViewDelegate<T extends BindItem> implements OnLoadMore 
         // refresh.
         isLoadingCompleted = false;
         currentPage = 1;
-        n_2.a(TAG, "canLoadMore=" + canLoadMore + ", isLoadingCompleted=" + isLoadingCompleted + ", currentPage=" + currentPage);
+        LogUtils.d(TAG, "canLoadMore=" + canLoadMore + ", isLoadingCompleted=" + isLoadingCompleted + ", currentPage=" + currentPage);
         getData(true, currentPage);
     }
 

@@ -15,15 +15,13 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.blankj.utilcode.util.LogUtils;
 import com.drakeet.multitype.MultiTypeAdapter;
-import com.google.android.exoplayer2.extractor.flac.a_2;
 import com.pelnono.hapi.R;
 import com.pelnono.hapi.bindingAdapter.BindItem;
 import com.pelnono.hapi.ui.view.XRecyclerView;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.List;
-
-import listener.OnRefreshListener;
-import refresh.RefreshLayout;
 
 /**
  * Abstract list screen that wires the refresh layout, the list view and the adapter into a
@@ -105,7 +103,7 @@ public abstract class BaseRecyclerViewFragment<T> extends BaseFragment implement
                 mRecyclerView,
                 mMultiTypeAdapter,
                 showDatas,
-                new a_2(this)
+                this::getListData
         );
         // The page size must reach the delegate before init. Later changes go through
         // resetPageSize.

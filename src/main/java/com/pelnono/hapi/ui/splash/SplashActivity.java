@@ -9,12 +9,11 @@ import android.os.Handler;
 import androidx.annotation.Nullable;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.LogUtils;
 import com.pelnono.hapi.R;
 import com.pelnono.hapi.app.Router;
 import com.pelnono.hapi.ui.base.BaseActivity;
-
-import j.a_2;
 
 /**
  * 启动页
@@ -49,7 +48,7 @@ public class SplashActivity extends BaseActivity {
     }
 
     private void initARouter(Context context) {
-        a_2.c((Application) context);
+        ARouter.init((Application) context);
     }
 
     @Override
