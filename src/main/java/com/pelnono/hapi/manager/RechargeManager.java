@@ -3,7 +3,6 @@ package com.pelnono.hapi.manager;
 import android.app.Activity;
 import android.util.Log;
 
-import com.google.android.exoplayer2.analytics.ShowLoadingConsumer;
 import com.google.gson.Gson;
 import com.pelnono.hapi.app.HaPi;
 import com.pelnono.hapi.model.Episode;
@@ -16,13 +15,14 @@ import com.pelnono.hapi.ui.common.loader.LoaderStyle;
 import com.pelnono.hapi.ui.dialog.RechargeDialog;
 import com.lxj.xpopup.core.BasePopupView;
 
-import app.disposables.Disposable;
 import com.lxj.xpopup.core.PopupInfo;
-import rx.ObservableSource;
-import rx.Transformer;
-import rx.Upstream;
-import rxandroid.AndroidSchedulers;
-import schedulers.Schedulers;
+
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.ObservableTransformer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 
@@ -49,7 +49,7 @@ public class RechargeManager {
                 .url(url)
                 .build()
                 .get()
-                .subscribeOn(Schedulers.IO)
+                .subscribeOn(Schedulers.io())
                 .compose(loadingTransformer(activity))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<List<RechargeSetting>>(null) {
@@ -74,13 +74,13 @@ public class RechargeManager {
         stopLoading(activity);
     }
 
-    private ObservableSource runLoadingChainLambda(Activity activity, Upstream upstream) {
+    private <T> ObservableSource<T> runLoadingChainLambda(Activity activity, Observable<T> upstream) {
         return upstream.subscribeOn(AndroidSchedulers.mainThread()).unsubscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread())
-                .doOnSubscribe(new ShowLoadingConsumer(this, activity)).doFinally(new BuyChainRunnable(this, activity));
+                .doOnSubscribe(disposable -> runShowLoadingLambda(activity, disposable)).doFinally(() -> runStopLoadingLambda(activity));
     }
 
-    public <T> Transformer<T, T> loadingTransformer(Activity activity) {
-        return new BuyChainFunction(this, activity);
+    public <T> ObservableTransformer<T, T> loadingTransformer(Activity activity) {
+        return upstream -> runLoadingChainLambda(activity, upstream);
     }
 
     /**
@@ -115,7 +115,7 @@ public class RechargeManager {
     }
 
     // Entry points used by the loading transformer's callback classes
-    public static ObservableSource applyLoadingChain(RechargeManager manager, Activity activity, Upstream upstream) {
+    public static ObservableSource applyLoadingChain(RechargeManager manager, Activity activity, Observable upstream) {
         return manager.runLoadingChainLambda(activity, upstream);
     }
 

@@ -10,11 +10,12 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.Observer;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.ColorUtils;
 import com.blankj.utilcode.util.SpanUtils;
-import com.blankj.utilcode.util.g_2;
-import com.blankj.utilcode.util.h_2;
 import com.google.android.material.textview.MaterialTextView;
 import com.google.gson.Gson;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.pelnono.hapi.R;
 import com.pelnono.hapi.app.HaPi;
 import com.pelnono.hapi.databinding.ActivityLoginBinding;
@@ -41,11 +42,12 @@ import java.util.List;
 
 import org.apache.commons.lang3.StringUtils;
 
-import v2.l_2;
-import v2.o_2;
-import v2.p_2;
-
-import app.disposables.b_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.ObservableTransformer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 @Route(path = "/page/user/login")
 public class LoginActivity extends BaseActivity {
@@ -53,7 +55,7 @@ public class LoginActivity extends BaseActivity {
 
     private IWXAPI api;
 
-    private void showLoadingOnSubscribe(b_2 disposable) {
+    private void showLoadingOnSubscribe(Disposable disposable) {
         showLoading();
     }
 
@@ -62,8 +64,8 @@ public class LoginActivity extends BaseActivity {
      * and stopped in doFinally, which runs on success, error or disposal, so the indicator is
      * never left on.
      */
-    private o_2 applyLoadingSchedulers(l_2 flowable) {
-        return flowable.subscribeOn(w2.a_2.a()).unsubscribeOn(w2.a_2.a()).observeOn(w2.a_2.a()).doOnSubscribe(this::showLoadingOnSubscribe).doFinally(this::stopLoading);
+    private <T> ObservableSource<T> applyLoadingSchedulers(Observable<T> flowable) {
+        return flowable.subscribeOn(AndroidSchedulers.mainThread()).unsubscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(this::showLoadingOnSubscribe).doFinally(this::stopLoading);
     }
 
     /**
@@ -89,8 +91,8 @@ public class LoginActivity extends BaseActivity {
                     .params("registrationId", jPushRegistrationId)
                     .build()
                     .post()
-                    .subscribeOn(m3.a_2.c)
-                    .observeOn(w2.a_2.a())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new BaseObserver<Object>(false) {
                         @Override
                         public void onSuccess(Object response) {
@@ -133,15 +135,15 @@ public class LoginActivity extends BaseActivity {
 
         // 处理登录下面的文本(用户协议&隐私设计)
         MaterialTextView textView = dataBinding.textLoginNotice;
-        SpanUtils spanUtils = new SpanUtils(textView);
+        SpanUtils spanUtils = SpanUtils.with(textView);
         // Order matters. Each style set below applies to the text appended just before it, so a
         // link's styling must sit between its own append and the next one.
-        spanUtils.a("登录即表示阅读并同意");
-        spanUtils.a("用户协议");
+        spanUtils.append("登录即表示阅读并同意");
+        spanUtils.append("用户协议");
         // foreground color and underline of the last appended text
-        spanUtils.d = h_2.a(R.color.colorPrimary);
-        spanUtils.n = true;
-        spanUtils.f(new ClickableSpan() {
+        spanUtils.setForegroundColor(ColorUtils.getColor(R.color.colorPrimary));
+        spanUtils.setUnderline();
+        spanUtils.setClickSpan(new ClickableSpan() {
             @Override
             public void onClick(@NonNull View view) {
                 Intent intent = new Intent();
@@ -151,12 +153,12 @@ public class LoginActivity extends BaseActivity {
                 startActivity(intent);
             }
         });
-        spanUtils.a(" 和 ");
-        spanUtils.a("隐私政策");
+        spanUtils.append(" 和 ");
+        spanUtils.append("隐私政策");
         // Same styling and click handling repeated for the second link.
-        spanUtils.d = h_2.a(R.color.colorPrimary);
-        spanUtils.n = true;
-        spanUtils.f(new ClickableSpan() {
+        spanUtils.setForegroundColor(ColorUtils.getColor(R.color.colorPrimary));
+        spanUtils.setUnderline();
+        spanUtils.setClickSpan(new ClickableSpan() {
             @Override
             public void onClick(@NonNull View view) {
                 Intent intent = new Intent();
@@ -166,10 +168,10 @@ public class LoginActivity extends BaseActivity {
                 startActivity(intent);
             }
         });
-        spanUtils.e();
+        spanUtils.create();
 
         // 注册事件监听(接收登录事件结果)
-        a1.a_2.b("getWeiXinAuthCode", String.class).b(this, new Observer<String>() {
+        LiveEventBus.get("getWeiXinAuthCode", String.class).observe(this, new Observer<String>() {
             @Override
             public void onChanged(String code) {
                 Log.d("main LoginViewModel", "code received");
@@ -179,9 +181,9 @@ public class LoginActivity extends BaseActivity {
                         .params("accountType", "PRODUCT_ACCOUNT")
                         .build()
                         .post()
-                        .subscribeOn(m3.a_2.c)
+                        .subscribeOn(Schedulers.io())
                         .compose(loadingTransformer())
-                        .observeOn(w2.a_2.a())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new BaseObserver<User>(null) {
                             @Override
                             public void onSuccess(User response) {
@@ -202,7 +204,7 @@ public class LoginActivity extends BaseActivity {
     /**
      * Lets applyLoadingSchedulers be passed to compose; the element type T is not checked.
      */
-    public <T> p_2<T, T> loadingTransformer() {
+    public <T> ObservableTransformer<T, T> loadingTransformer() {
         return upstream -> applyLoadingSchedulers(upstream);
     }
 
@@ -212,11 +214,11 @@ public class LoginActivity extends BaseActivity {
         RestClientBuilder builder = RestClient.builder();
         // %s becomes the debug or release host. Each host ends in "/", so it joins the path
         // without a double slash.
-        l_2 observable = HttpRequests.getWithFormattedUrl("%swealth/api/balance/user_balance",
+        Observable<Integer> observable = HttpRequests.getWithFormattedUrl("%swealth/api/balance/user_balance",
                 new Object[]{HaPi.debug ? "https://wealthtest.content-host.example/" : "https://wealth.content-host.example/"},
                 builder);
 
-        observable.subscribeOn(m3.a_2.c).observeOn(w2.a_2.a()).subscribe(new BaseObserver<Integer>(null) {
+        observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<Integer>(null) {
             @Override
             public void onSuccess(Integer response) {
                 Log.d("api.getUserAccount", "onSuccess=" + new Gson().toJson(response));
@@ -228,7 +230,7 @@ public class LoginActivity extends BaseActivity {
 
         // 获取零钱余额
         RestClient.builder().url(String.format("%sspread/api/money_coin/user_coin", HaPi.debug ? "https://minitest.content-host.example/" : "https://mini.content-host.example/")).build()
-                .get().subscribeOn(m3.a_2.c).observeOn(w2.a_2.a()).subscribe(new BaseObserver<Integer>(false) {
+                .get().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<Integer>(false) {
                     @Override
                     public void onSuccess(Integer response) {
                         UserManager.get().saveGoldCoin(response);
@@ -237,7 +239,7 @@ public class LoginActivity extends BaseActivity {
 
         // 获取今日零钱余额
         RestClient.builder().url(String.format("%sspread/api/money_coin/user_coin/today", HaPi.debug ? "https://minitest.content-host.example/" : "https://mini.content-host.example/")).build()
-                .get().subscribeOn(m3.a_2.c).observeOn(w2.a_2.a()).subscribe(new BaseObserver<Integer>(false) {
+                .get().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<Integer>(false) {
                     @Override
                     public void onSuccess(Integer response) {
                         UserManager.get().saveGoldCoinToday(response);
@@ -258,12 +260,12 @@ public class LoginActivity extends BaseActivity {
 
         // 刷新会员权益列表
         RestClient restClient = RestClient.builder().url(String.format("/cdp/user/membership")).build();
-        restClient.get().subscribeOn(m3.a_2.c).observeOn(w2.a_2.a()).subscribe(new BaseObserver<List<MemberInfo>>(false) {
+        restClient.get().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<List<MemberInfo>>(false) {
             @Override
             public void onSuccess(List<MemberInfo> memberInfos) {
                 // Only the first entry titled exactly "SVIP" is saved. If none matches, nothing is
                 // written and any stored SVIP info stays as it was.
-                if(g_2.e(memberInfos)) {
+                if(CollectionUtils.isNotEmpty(memberInfos)) {
                     Iterator<MemberInfo> iterator = memberInfos.iterator();
                     while (iterator.hasNext()) {
                         MemberInfo memberInfo = iterator.next();
