@@ -238,7 +238,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         final RestClientBuilder builder = RestClient.builder();
         /*判断是否为测试模式，如果是测试模式我们将使用另外的endpoint*/
         String host = HaPi.debug ? "https://balance-staging.example/" : "https://balance.example/";
-        Observable<Integer> observable = HttpRequests.getWithFormattedUrl("%swealth/api/balance/user_balance", new Object[]{host}, builder);
+        Observable<String> observable = HttpRequests.getWithFormattedUrl("%swealth/api/balance/user_balance", new Object[]{host}, builder);
         observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<Integer>(null, "/api/balance/user_balance") {
                     @Override
@@ -344,7 +344,7 @@ public abstract class BaseActivity extends AppCompatActivity {
                     new AppRepository().getMemberBuyConfig();
 
                     final RestClientBuilder builder = RestClient.builder();
-                    Observable<List<MemberInfo>> observable = HttpRequests.getWithFormattedUrl("/cdp/user/membership", new Object[]{}, builder);
+                    Observable<String> observable = HttpRequests.getWithFormattedUrl("/cdp/user/membership", new Object[]{}, builder);
                     observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                             .subscribe(new BaseObserver<List<MemberInfo>>(false) {
                                 @Override
