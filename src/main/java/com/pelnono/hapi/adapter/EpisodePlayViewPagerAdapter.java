@@ -20,10 +20,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.SpanUtils;
-import com.blankj.utilcode.util.c0_2;
-import com.blankj.utilcode.util.u_2;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.drakeet.multitype.MultiTypeAdapter;
 import com.google.gson.Gson;
 import com.pelnono.hapi.R;
@@ -69,8 +69,12 @@ import java.util.List;
 
 import org.apache.commons.collections4.CollectionUtils;
 
-import z.h_2;
-import z.j_2;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.blankj.utilcode.util.Utils;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.ColorUtils;
 
 /**
  * 播放剧集视频的适配器
@@ -96,9 +100,9 @@ public class EpisodePlayViewPagerAdapter extends RecyclerView.Adapter<EpisodePla
     }
 
     public void addData(List<EpisodePageItem> episodePlayItemList) {
-        int oldSize = episodePlayItemList.size();
+        int oldSize = mEpisodePlayItemList.size();
         this.mEpisodePlayItemList.addAll(episodePlayItemList);
-        notifyItemRangeChanged(oldSize, mEpisodePlayItemList.size());
+        notifyItemRangeInserted(oldSize, episodePlayItemList.size());
     }
 
     @Override
@@ -174,12 +178,11 @@ public class EpisodePlayViewPagerAdapter extends RecyclerView.Adapter<EpisodePla
             binding.layoutEpisodeLock.layoutCompilationBuy.btnAutoBuy.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    // The box has already toggled itself; the icon follows its new state.
                     if (binding.layoutEpisodeLock.layoutCompilationBuy.btnAutoBuy.isChecked()){
-                        binding.layoutEpisodeLock.layoutCompilationBuy.btnAutoBuy.setChecked(false);
-                        ContextCompat.getDrawable(c0_2.a(), R.mipmap.ic_auto_buy_no_select);
+                        binding.layoutEpisodeLock.layoutCompilationBuy.btnAutoBuy.setButtonDrawable(ContextCompat.getDrawable(Utils.getApp(), R.mipmap.ic_auto_buy_selected));
                     }else {
-                        ContextCompat.getDrawable(c0_2.a(), R.mipmap.ic_auto_buy_selected);
-                        binding.layoutEpisodeLock.layoutCompilationBuy.btnAutoBuy.setChecked(true);
+                        binding.layoutEpisodeLock.layoutCompilationBuy.btnAutoBuy.setButtonDrawable(ContextCompat.getDrawable(Utils.getApp(), R.mipmap.ic_auto_buy_no_select));
                     }
                 }
             });
@@ -187,8 +190,8 @@ public class EpisodePlayViewPagerAdapter extends RecyclerView.Adapter<EpisodePla
             // recycled holder.
             binding.layoutEpisodeLock.layoutCompilationBuy.btnAutoBuy.setChecked(true);
 
-            LogUtils.a(mEpisodePlayItemList, episode, episodePageItem);
-            LogUtils.a("position=" + position, "itemCount=" + getItemCount(), episodePageItem.isPlaying);
+            LogUtils.d(mEpisodePlayItemList, episode, episodePageItem);
+            LogUtils.d("position=" + position, "itemCount=" + getItemCount(), episodePageItem.isPlaying);
 
             // Holders are recycled, so every lock panel and notice starts hidden on each bind. The
             // lock logic below then turns on only what applies to this episode.
@@ -199,7 +202,7 @@ public class EpisodePlayViewPagerAdapter extends RecyclerView.Adapter<EpisodePla
             binding.layoutEpisodeLock.layoutMemberBuyNotice.getRoot().setVisibility(View.GONE);
             binding.layoutEpisodeLock.layoutCompilationBuy.textSvipNotice.setVisibility(View.GONE);
 
-            ((RequestBuilder) Glide.with(holder.itemView.getContext()).load(episode.getCoverImgUrl()).q(new h_2(), true))
+            ((RequestBuilder) Glide.with(holder.itemView.getContext()).load(episode.getCoverImgUrl()).transform(new CenterCrop()))
                     .into(binding.imgCover);
 
             binding.layoutEpisodeLock.layoutMemberBuyNotice.imgDialogClose.setOnClickListener(new View.OnClickListener() {
@@ -250,25 +253,25 @@ public class EpisodePlayViewPagerAdapter extends RecyclerView.Adapter<EpisodePla
             });
 
             ((RequestBuilder) Glide.with(binding.layoutVideoActions.imgVideoAuthorHead)
-                    .load(mCompilation.getLaikanAccountImageUrl()).q(new j_2(), true))
+                    .load(mCompilation.getLaikanAccountImageUrl()).transform(new CircleCrop()))
                     .into(binding.layoutVideoActions.imgVideoAuthorHead);
 
-            LogUtils.a("合集播放页 adapter", "K币=" + UserManager.get().getUserAccount());
+            LogUtils.d("合集播放页 adapter", "K币=" + UserManager.get().getUserAccount());
             // Shows the balance known at bind time, followed by the "K币" unit.
-            SpanUtils spanUtils = new SpanUtils(binding.layoutEpisodeLock.layoutCompilationBuy.textBalanceValue);
-            spanUtils.a(String.valueOf(UserManager.get().getUserAccount()));
-            spanUtils.a("K币");
-            spanUtils.e();
+            SpanUtils spanUtils = SpanUtils.with(binding.layoutEpisodeLock.layoutCompilationBuy.textBalanceValue);
+            spanUtils.append(String.valueOf(UserManager.get().getUserAccount()));
+            spanUtils.append("K币");
+            spanUtils.create();
 
             // The observer is tied to the activity lifecycle and keeps the balance label in step
             // with account changes after the initial fill above.
             UserManager.get().getAccountLiveData().observe(mActivity, new Observer<Integer>() {
                 @Override
                 public void onChanged(Integer integer) {
-                    SpanUtils spanUtils = new SpanUtils(binding.layoutEpisodeLock.layoutCompilationBuy.textBalanceValue);
-                    spanUtils.a(String.valueOf(integer));
-                    spanUtils.a("K币");
-                    spanUtils.e();
+                    SpanUtils spanUtils = SpanUtils.with(binding.layoutEpisodeLock.layoutCompilationBuy.textBalanceValue);
+                    spanUtils.append(String.valueOf(integer));
+                    spanUtils.append("K币");
+                    spanUtils.create();
                 }
             });
 
@@ -300,8 +303,8 @@ public class EpisodePlayViewPagerAdapter extends RecyclerView.Adapter<EpisodePla
                             .params("id", episodePageItem.episode.getCompilationsId())
                             .build()
                             .post()
-                            .subscribeOn(m3.a_2.c)
-                            .observeOn(w2.a_2.a())
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(new BaseObserver<String>(null) {
 
                                 @Override
@@ -318,7 +321,7 @@ public class EpisodePlayViewPagerAdapter extends RecyclerView.Adapter<EpisodePla
                                     notifyItemRangeChanged(position + 1, mEpisodePlayItemList.size());
                                     // Other listeners of "subscribeListChange" receive the updated
                                     // compilation.
-                                    a1.a_2.a("subscribeListChange").a(mCompilation);
+                                    LiveEventBus.get("subscribeListChange").post(mCompilation);
                                     ToastUtil.show("追剧成功");
                                 }
 
@@ -334,8 +337,8 @@ public class EpisodePlayViewPagerAdapter extends RecyclerView.Adapter<EpisodePla
                             .params("id", episodePageItem.episode.getCompilationsId())
                             .build()
                             .post()
-                            .subscribeOn(m3.a_2.c)
-                            .observeOn(w2.a_2.a())
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(new BaseObserver<String>(null) {
 
                                 @Override
@@ -348,7 +351,7 @@ public class EpisodePlayViewPagerAdapter extends RecyclerView.Adapter<EpisodePla
                                     // state, while the current page hides its own button directly.
                                     notifyItemRangeChanged(0, position);
                                     notifyItemRangeChanged(position + 1, mEpisodePlayItemList.size());
-                                    a1.a_2.a("subscribeListChange").a(mCompilation);
+                                    LiveEventBus.get("subscribeListChange").post(mCompilation);
 
                                     ToastUtil.show("追剧成功");
                                 }
@@ -374,8 +377,8 @@ public class EpisodePlayViewPagerAdapter extends RecyclerView.Adapter<EpisodePla
                                 .params("position","/position/favorite/delete")
                                 .build()
                                 .delete()
-                                .subscribeOn(m3.a_2.c)
-                                .observeOn(w2.a_2.a())
+                                .subscribeOn(Schedulers.io())
+                                .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(new BaseObserver<Object>(null) {
 
                                     @Override
@@ -402,8 +405,8 @@ public class EpisodePlayViewPagerAdapter extends RecyclerView.Adapter<EpisodePla
                                 .params("position","/position/favorite/add")
                                 .build()
                                 .post()
-                                .subscribeOn(m3.a_2.c)
-                                .observeOn(w2.a_2.a())
+                                .subscribeOn(Schedulers.io())
+                                .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(new BaseObserver<Object>(null) {
 
                                     @Override
@@ -490,18 +493,17 @@ public class EpisodePlayViewPagerAdapter extends RecyclerView.Adapter<EpisodePla
                                 // Any positive first-pay amount, which is in fen like the other
                                 // money fields, adds the "首充 " prefix before the price.
                                 boolean isFirstPay = memberBuySetting.getFirstPayMoneyFen() > 0;
-                                SpanUtils spanUtils12 = new SpanUtils(binding.layoutEpisodeLock.layoutMemberBuyNotice.textMemberNotice);
-                                spanUtils12.a(isFirstPay ? String.format("首充 ") : "");
-                                spanUtils12.a(String.format("%s", MoneyUtil.formatToRMB(discount).toString()));
-                                spanUtils12.j = 27;
-                                spanUtils12.k = true;
-                                spanUtils12.o = true;
-                                spanUtils12.d = com.blankj.utilcode.util.h_2.a(R.color.color_FF0000);
-                                spanUtils12.a(String.format("元/%s", memberBuySetting.getMembershipTimeStr()));
-                                spanUtils12.d = com.blankj.utilcode.util.h_2.a(R.color.color_FF0000);
-                                spanUtils12.e();
+                                SpanUtils spanUtils12 = SpanUtils.with(binding.layoutEpisodeLock.layoutMemberBuyNotice.textMemberNotice);
+                                spanUtils12.append(isFirstPay ? String.format("首充 ") : "");
+                                spanUtils12.append(String.format("%s", MoneyUtil.formatToRMB(discount).toString()));
+                                spanUtils12.setFontSize(27, true);
+                                spanUtils12.setBold();
+                                spanUtils12.setForegroundColor(ColorUtils.getColor(R.color.color_FF0000));
+                                spanUtils12.append(String.format("元/%s", memberBuySetting.getMembershipTimeStr()));
+                                spanUtils12.setForegroundColor(ColorUtils.getColor(R.color.color_FF0000));
+                                spanUtils12.create();
                             }
-                            LogUtils.a("privileges",privileges);
+                            LogUtils.d("privileges",privileges);
                         }else {
                             binding.layoutEpisodeLock.layoutChaserNotice.btnMemberChaser.setVisibility(View.GONE);
                         }
@@ -522,18 +524,17 @@ public class EpisodePlayViewPagerAdapter extends RecyclerView.Adapter<EpisodePla
                                 int discount = MoneyUtil.getActualMoney(memberBuySetting);
                                 int original = memberBuySetting.getMoneyFen();
                                 boolean isFirstPay = memberBuySetting.getFirstPayMoneyFen() > 0;
-                                SpanUtils spanUtils12 = new SpanUtils(binding.layoutEpisodeLock.layoutMemberBuyNotice.textMemberNotice);
-                                spanUtils12.a(isFirstPay ? String.format("首充 ") : "");
-                                spanUtils12.a(String.format("%s", MoneyUtil.formatToRMB(discount).toString()));
-                                spanUtils12.j = 27;
-                                spanUtils12.k = true;
-                                spanUtils12.o = true;
-                                spanUtils12.d = com.blankj.utilcode.util.h_2.a(R.color.color_FF0000);
-                                spanUtils12.a(String.format("元/%s", memberBuySetting.getMembershipTimeStr()));
-                                spanUtils12.d = com.blankj.utilcode.util.h_2.a(R.color.color_FF0000);
-                                spanUtils12.e();
+                                SpanUtils spanUtils12 = SpanUtils.with(binding.layoutEpisodeLock.layoutMemberBuyNotice.textMemberNotice);
+                                spanUtils12.append(isFirstPay ? String.format("首充 ") : "");
+                                spanUtils12.append(String.format("%s", MoneyUtil.formatToRMB(discount).toString()));
+                                spanUtils12.setFontSize(27, true);
+                                spanUtils12.setBold();
+                                spanUtils12.setForegroundColor(ColorUtils.getColor(R.color.color_FF0000));
+                                spanUtils12.append(String.format("元/%s", memberBuySetting.getMembershipTimeStr()));
+                                spanUtils12.setForegroundColor(ColorUtils.getColor(R.color.color_FF0000));
+                                spanUtils12.create();
                             }
-                            LogUtils.a("privileges",privileges);
+                            LogUtils.d("privileges",privileges);
                             // When both exist, the per-episode price is offered ahead of the
                             // compilation price. Tapping the link swaps the member notice for the
                             // purchase panel.
@@ -585,7 +586,7 @@ public class EpisodePlayViewPagerAdapter extends RecyclerView.Adapter<EpisodePla
                                         if (!UserManager.get().checkUserLogin(mActivity)) return;
 
                                         int userAccount = UserManager.get().getUserAccount();
-                                        LogUtils.a("userAccount", userAccount);
+                                        LogUtils.d("userAccount", userAccount);
                                         // If the balance is below the compilation price, the
                                         // recharge flow opens instead of a purchase attempt.
                                         if (userAccount < finalLock_compilation.getFruitNum()) {
@@ -658,7 +659,7 @@ public class EpisodePlayViewPagerAdapter extends RecyclerView.Adapter<EpisodePla
                                         // discount of 50 against a full price of 100 needs a
                                         // balance of 50, and a discount of 0 falls back to 100.
                                         int needK = finalLock_episode.getDiscountPrice() > 0 ? finalLock_episode.getDiscountPrice() : finalLock_episode.getFruitNum();
-                                        LogUtils.a("buyEpisodic", finalLock_episode,userAccount,needK);
+                                        LogUtils.d("buyEpisodic", finalLock_episode,userAccount,needK);
                                         if (userAccount < needK) {
                                             String msg = String.format("购买后可继续观看《%s》第%d集", mCompilation.getTitle(), episode.getSequence() + 1);
                                             RechargeManager.get().show(mActivity, msg, episode);
@@ -717,8 +718,8 @@ public class EpisodePlayViewPagerAdapter extends RecyclerView.Adapter<EpisodePla
                             .url(String.format("/cdp/video/%d", episode.getVideoId()))
                             .build()
                             .get()
-                            .subscribeOn(m3.a_2.c)
-                            .observeOn(w2.a_2.a())
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(new BaseObserver<Video>() {
                                 @Override
                                 public void onSuccess(Video video) {
@@ -757,12 +758,12 @@ public class EpisodePlayViewPagerAdapter extends RecyclerView.Adapter<EpisodePla
         }else {
             holder.mPosition = position;
             ItemPlayCompletedBinding binding = DataBindingUtil.getBinding(holder.itemView);
-            LogUtils.a("AppConstant.APP_BAR_HEIGHT=" + AppConstant.APP_BAR_HEIGHT);
-            LogUtils.a("AppConstant.TITLE_BAR_HEIGHT=" + u_2.a(50));
+            LogUtils.d("AppConstant.APP_BAR_HEIGHT=" + AppConstant.APP_BAR_HEIGHT);
+            LogUtils.d("AppConstant.TITLE_BAR_HEIGHT=" + SizeUtils.dp2px(50));
 
             // Top padding of AppConstant.APP_BAR_HEIGHT plus a fixed offset keeps the list clear
             // of the bars drawn above it.
-            binding.getRoot().setPadding(0,AppConstant.APP_BAR_HEIGHT + u_2.a(50),0,0);
+            binding.getRoot().setPadding(0,AppConstant.APP_BAR_HEIGHT + SizeUtils.dp2px(50),0,0);
 
             // The completion content is requested again on every bind of this page, and only a
             // SUCCESS response fills the list.
@@ -770,7 +771,7 @@ public class EpisodePlayViewPagerAdapter extends RecyclerView.Adapter<EpisodePla
                 @Override
                 public void onChanged(ApiResponse<List<BindItem>> bindItemApiResponse) {
                     if (bindItemApiResponse.status == ApiState.SUCCESS){
-                        LogUtils.a("AuthorRepository",bindItemApiResponse);
+                        LogUtils.d("AuthorRepository",bindItemApiResponse);
                         MultiTypeAdapter multiTypeAdapter = new MultiTypeAdapter ();
                         multiTypeAdapter.register(CompilationInfoItem.class, new CompilationDetailItemViewBinder(mActivity));
                         multiTypeAdapter.register(HomePageCompilationOtherItem.class, new AuthorOtherCompilationItemTypeOneViewBinder(mActivity));
@@ -790,7 +791,7 @@ public class EpisodePlayViewPagerAdapter extends RecyclerView.Adapter<EpisodePla
     @Override
     public void onViewAttachedToWindow(@NonNull VideoViewHolder holder) {
         super.onViewAttachedToWindow(holder);
-        LogUtils.a("onViewAttachedToWindow=" + holder.mPosition);
+        LogUtils.d("onViewAttachedToWindow=" + holder.mPosition);
     }
 
     @Override
@@ -808,8 +809,8 @@ public class EpisodePlayViewPagerAdapter extends RecyclerView.Adapter<EpisodePla
                 .params("lockId", lockId)
                 .build()
                 .post()
-                .subscribeOn(m3.a_2.c)
-                .observeOn(w2.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<String>(null) {
                     @Override
                     public void onFailure(String code, String msg){
@@ -843,7 +844,7 @@ public class EpisodePlayViewPagerAdapter extends RecyclerView.Adapter<EpisodePla
      * the compilation.
      */
     private void buyEpisodic(int position, Episode episode, int lockId, boolean checked) {
-        LogUtils.a("buyEpisodic",lockId);
+        LogUtils.d("buyEpisodic",lockId);
         // The loading indicator is cleared on both the success and failure paths.
         mActivity.showLoading();
         RestClient.builder()
@@ -851,8 +852,8 @@ public class EpisodePlayViewPagerAdapter extends RecyclerView.Adapter<EpisodePla
                 .params("lockId", lockId)
                 .build()
                 .post()
-                .subscribeOn(m3.a_2.c)
-                .observeOn(w2.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<String>(null) {
                     @Override
                     public void onFailure(String code, String msg){
@@ -876,20 +877,20 @@ public class EpisodePlayViewPagerAdapter extends RecyclerView.Adapter<EpisodePla
                         }
 
                         // 勾选了自动购买时，为合集开启自动购买
-                        LogUtils.a("设置合集自动购买1",checked,mCompilation.getAutoBuy());
+                        LogUtils.d("设置合集自动购买1",checked,mCompilation.getAutoBuy());
                         // Auto-buy is requested only when it was checked and the compilation is
                         // not already AUTO. The local flag changes only after the server accepts,
                         // so a failed request is attempted again on the next purchase.
                         if (checked && mCompilation.getAutoBuy() != AutoBuy.AUTO){
-                            LogUtils.a("设置合集自动购买2",mCompilation);
+                            LogUtils.d("设置合集自动购买2",mCompilation);
                             RestClient.builder()
                                     .url("/cdp/compilations/auto_buy")
                                     .params("compilationsId",mCompilation.getId())
                                     .params("autoBuy",true)
                                     .build()
                                     .put()
-                                    .subscribeOn(m3.a_2.c)
-                                    .observeOn(w2.a_2.a())
+                                    .subscribeOn(Schedulers.io())
+                                    .observeOn(AndroidSchedulers.mainThread())
                                     .subscribe(new BaseObserver<String>(null) {
                                         @Override
                                         public void onSuccess(String result) {

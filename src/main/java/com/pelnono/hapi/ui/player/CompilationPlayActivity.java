@@ -29,10 +29,9 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.LogUtils;
-import com.blankj.utilcode.util.f_2;
-import com.blankj.utilcode.util.h_2;
-import com.blankj.utilcode.util.u_2;
-import com.blankj.utilcode.util.w_2;
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.ColorUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.google.gson.Gson;
 import com.pelnono.hapi.R;
 import com.pelnono.hapi.Utils;
@@ -71,6 +70,10 @@ import java.util.Optional;
 import java.util.Random;
 
 import org.apache.commons.collections4.CollectionUtils;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.blankj.utilcode.util.SizeUtils;
 
 @Route(path = "/page/compilation/play")
 public class CompilationPlayActivity extends BasePlayerViewPager2Activity<EpisodePlayItem> {
@@ -107,21 +110,21 @@ public class CompilationPlayActivity extends BasePlayerViewPager2Activity<Episod
         if (UserManager.get().isLogin() && CollectionUtils.isNotEmpty(mEpisodePageItems) && mCurrentPosition >= 0) {
             EpisodePageItem episodePageItem = mEpisodePageItems.get(mCurrentPosition);
             if (episodePageItem != null && episodePageItem.episode != null) {
-                LogUtils.a("addVideoHistory", "videoId=" + episodePageItem.episode.getVideoId());
+                LogUtils.d("addVideoHistory", "videoId=" + episodePageItem.episode.getVideoId());
                 RestClient.builder()
                         .url("/cdp/user_history/video")
                         .params("videoId", episodePageItem.episode.getVideoId())
                         .build()
                         .post()
-                        .subscribeOn(m3.a_2.c)
-                        .observeOn(w2.a_2.a())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new BaseObserver<String>(null) {
                             @Override
                             public void onSuccess(String result) {
                                 Log.d("api", "result=" + result);
                                 // On success the compilation is posted on
                                 // "subscribeListChangeLastWatch".
-                                a1.a_2.a("subscribeListChangeLastWatch").a(mCompilation);
+                                LiveEventBus.get("subscribeListChangeLastWatch").post(mCompilation);
                             }
                         });
             }
@@ -134,14 +137,14 @@ public class CompilationPlayActivity extends BasePlayerViewPager2Activity<Episod
      * page.
      */
     final void autoBuyEpisodic(int position, Episode episode, int lockId, BuyCallback buyCallback) {
-        LogUtils.a("buyEpisodic", lockId);
+        LogUtils.d("buyEpisodic", lockId);
         RestClient.builder()
                 .url("cdp/payment/episodic_drama/" + episode.getId())
                 .params("lockId", lockId)
                 .build()
                 .post()
-                .subscribeOn(m3.a_2.c)
-                .observeOn(w2.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<String>(null) {
                     @Override
                     public void onSuccess(String result) {
@@ -166,7 +169,7 @@ public class CompilationPlayActivity extends BasePlayerViewPager2Activity<Episod
      * in, the compilation is set to AutoBuy.AUTO, and the balance covers the price.
      */
     final boolean checkAutoBuyEpisode(Episode episode, Episode.Lock lock) {
-        LogUtils.a("checkAutoBuyEpisode", UserManager.get().isLogin(),
+        LogUtils.d("checkAutoBuyEpisode", UserManager.get().isLogin(),
                 episode.isNeedUnLock(),
                 mCompilation.getAutoBuy());
         if (episode.isNeedUnLock()
@@ -180,7 +183,7 @@ public class CompilationPlayActivity extends BasePlayerViewPager2Activity<Episod
             // A balance equal to the price is enough: 60 against a price of 60 passes, 59 does
             // not.
             if (UserManager.get().getUserAccount() >= price) {
-                LogUtils.a("checkAutoBuyEpisode", "autoBuy");
+                LogUtils.d("checkAutoBuyEpisode", "autoBuy");
                 return true;
             }
         }
@@ -225,10 +228,10 @@ public class CompilationPlayActivity extends BasePlayerViewPager2Activity<Episod
                     topConstraint.clone(root);
                     topConstraint.constrainWidth(view.getId(), ConstraintSet.WRAP_CONTENT);
                     topConstraint.constrainHeight(view.getId(), ConstraintSet.WRAP_CONTENT);
-                    // The top tip sits u_2.a(120) below the parent's top edge and is centred
+                    // The top tip sits SizeUtils.dp2px(120) below the parent's top edge and is centred
                     // horizontally.
                     topConstraint.connect(view.getId(), ConstraintSet.TOP,
-                            ConstraintSet.PARENT_ID, ConstraintSet.TOP, u_2.a(120));
+                            ConstraintSet.PARENT_ID, ConstraintSet.TOP, SizeUtils.dp2px(120));
                     topConstraint.connect(view.getId(), ConstraintSet.START,
                             ConstraintSet.PARENT_ID, ConstraintSet.START);
                     topConstraint.connect(view.getId(), ConstraintSet.END,
@@ -271,8 +274,8 @@ public class CompilationPlayActivity extends BasePlayerViewPager2Activity<Episod
                 .url("/cdp/compilations/v2/detail/" + id)
                 .build()
                 .get()
-                .subscribeOn(m3.a_2.c)
-                .observeOn(w2.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<Compilation>() {
                     @Override
                     public void onSuccess(Compilation compilation) {
@@ -313,7 +316,7 @@ public class CompilationPlayActivity extends BasePlayerViewPager2Activity<Episod
                             // as soon as the data arrives.
                             if ("PAGE_SMALL_VIDEO".equals(fromPage)) {
                                 CompilationEpisodesDialogManager.get()
-                                        .show(getActivity(), mCompilation, getEpisode(mCurrentPosition),
+                                        .show(getActivity(), mCompilation, getEpisode(getRealPosition(mForwardEpisodicId)),
                                                 new CompilationEpisodesDialog.OnEpisodeSelectedListener() {
                                                     @Override
                                                     public void onSelected(Episode episode) {
@@ -365,12 +368,12 @@ public class CompilationPlayActivity extends BasePlayerViewPager2Activity<Episod
     }
 
     /**
-     * Uses the "compilationsFakeId" extra unless w_2.a rejects it, in which case the "push"
+     * Uses the "compilationsFakeId" extra unless it is empty, in which case the "push"
      * payload is read. The result keys both detail requests.
      */
     private String getCompilationsFakeId() {
         String id = getIntent().getStringExtra("compilationsFakeId");
-        if (w_2.a(id)) {
+        if (StringUtils.isEmpty(id)) {
             Bundle bundle = getIntent().getExtras();
             if (bundle != null) {
                 HaPiPush haPiPush = (HaPiPush) bundle.getSerializable("push");
@@ -378,6 +381,10 @@ public class CompilationPlayActivity extends BasePlayerViewPager2Activity<Episod
                     id = haPiPush.getCompilationsFakeId();
                 }
             }
+        }
+        // The clipboard resume in MainActivity names the compilation by its id.
+        if (StringUtils.isEmpty(id) && getCompilationId() != -1) {
+            id = String.valueOf(getCompilationId());
         }
         return id;
     }
@@ -424,15 +431,16 @@ public class CompilationPlayActivity extends BasePlayerViewPager2Activity<Episod
     }
 
     /**
-     * Linear scan for the page that shows the given episode id. It returns 0 both for the first
-     * episode and for no match, so the two cases look alike. An empty list also gives 0.
+     * Linear scan for the page that shows the given episode id, skipping the completion page. It
+     * returns 0 both for the first episode and for no match, so the two cases look alike. An empty
+     * list also gives 0.
      */
     private int getRealPosition(int episodeId) {
         int position = 0;
         if (CollectionUtils.isNotEmpty(mEpisodePageItems)) {
             for (int i = 0; i < mEpisodePageItems.size(); i++) {
                 EpisodePageItem item = mEpisodePageItems.get(i);
-                if (episodeId == item.episode.getId()) {
+                if (item.episode != null && episodeId == item.episode.getId()) {
                     position = i;
                     break;
                 }
@@ -478,10 +486,10 @@ public class CompilationPlayActivity extends BasePlayerViewPager2Activity<Episod
      * is made visible at the start of each animation.
      */
     private void onControllerVisibilityChangedInternal(boolean isVisible, Animation anim) {
-        LogUtils.a("mHaPiEpisodeVideoController.setOnControllerVisibilityChangedListener=" + mCurrentPosition);
+        LogUtils.d("mHaPiEpisodeVideoController.setOnControllerVisibilityChangedListener=" + mCurrentPosition);
         RecyclerView.ViewHolder holder = mRecyclerView.findViewHolderForLayoutPosition(mCurrentPosition);
         ItemPlayerBinding binding = DataBindingUtil.getBinding(holder.itemView);
-        LogUtils.a("mHaPiEpisodeVideoController.isVisible=" + isVisible);
+        LogUtils.d("mHaPiEpisodeVideoController.isVisible=" + isVisible);
         if (isVisible) {
             mDataBinding.layoutPickerEpisodes.setVisibility(View.GONE);
             ObjectAnimator thumbAnim = ObjectAnimator
@@ -538,13 +546,13 @@ public class CompilationPlayActivity extends BasePlayerViewPager2Activity<Episod
      * That position must still exist in the rebuilt list.
      */
     private void refreshPage() {
-        LogUtils.a("/page/compilation/play", "refreshPage");
+        LogUtils.d("/page/compilation/play", "refreshPage");
         RestClient.builder()
                 .url("/cdp/compilations/v2/detail/" + mCompilationsFakeId)
                 .build()
                 .get()
-                .subscribeOn(m3.a_2.c)
-                .observeOn(w2.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<Compilation>() {
                     @Override
                     public void onSuccess(Compilation compilation) {
@@ -580,11 +588,13 @@ public class CompilationPlayActivity extends BasePlayerViewPager2Activity<Episod
     }
 
     /**
-     * Keeps the current episode as the forward target across the reload. The current page must
-     * hold an episode.
+     * Keeps the current episode, if the page holds one, as the forward target across the reload.
      */
     private void refreshPageForUserLogin() {
-        mForwardEpisodicId = mEpisodePageItems.get(mCurrentPosition).episode.getId();
+        Episode episode = mEpisodePageItems.get(mCurrentPosition).episode;
+        if (episode != null) {
+            mForwardEpisodicId = episode.getId();
+        }
         refreshPage();
     }
 
@@ -617,7 +627,7 @@ public class CompilationPlayActivity extends BasePlayerViewPager2Activity<Episod
      * to 4 after the first scale finishes.
      */
     private void showThumbUpAnim(ImageView imageView, float x, float y) {
-        LogUtils.a("showThumbUpAnim", "x=" + x + ", y=" + y);
+        LogUtils.d("showThumbUpAnim", "x=" + x + ", y=" + y);
         imageView.setX(x);
         imageView.setY(y);
         Log.d("showThumbUpAnim", "imageX=" + imageView.getX() + ", imageY=" + imageView.getY());
@@ -672,7 +682,7 @@ public class CompilationPlayActivity extends BasePlayerViewPager2Activity<Episod
      * released.
      */
     final void startPlay(int position) {
-        LogUtils.a("startPlay.position=" + position);
+        LogUtils.d("startPlay.position=" + position);
         // The log flags are reset on every call, even when no attached holder matches.
         HaPiServerLog.resetLogFlags();
         int childCount = mRecyclerView.getChildCount();
@@ -686,13 +696,13 @@ public class CompilationPlayActivity extends BasePlayerViewPager2Activity<Episod
             // this page.
             mVideoView.release();
             EpisodePageItem episodePageItem = mEpisodePageItems.get(position);
-            LogUtils.a("startPlay", mCompilation, position, episodePageItem.episode);
-            LogUtils.a("startPlay", position, episodePageItem.episode);
-            if (!episodePageItem.episode.isNeedUnLock()) {
+            LogUtils.d("startPlay", mCompilation, position, episodePageItem.episode);
+            LogUtils.d("startPlay", position, episodePageItem.episode);
+            if (episodePageItem.episode != null && !episodePageItem.episode.isNeedUnLock()) {
                 Video video = episodePageItem.video;
                 if (video != null && !CollectionUtils.isEmpty(video.getVideoFiles())) {
                     String videoUrl = episodePageItem.video.getVideoFiles().get(0).getVideoUrl();
-                    LogUtils.a("startPlay", videoUrl);
+                    LogUtils.d("startPlay", videoUrl);
                     mVideoView.setUrl(videoUrl);
                     if (mVideoView.getParent() != null) {
                         Utils.removeViewFormParent(mVideoView);
@@ -713,8 +723,8 @@ public class CompilationPlayActivity extends BasePlayerViewPager2Activity<Episod
                             .url(String.format("/cdp/video/%d", episodePageItem.episode.getVideoId()))
                             .build()
                             .get()
-                            .subscribeOn(m3.a_2.c)
-                            .observeOn(w2.a_2.a())
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(new BaseObserver<Video>() {
                                 @Override
                                 public void onSuccess(Video result) {
@@ -726,7 +736,7 @@ public class CompilationPlayActivity extends BasePlayerViewPager2Activity<Episod
                                         return;
                                     }
                                     viewHolder.mPlayerContainer.addView(mVideoView, 0);
-                                    LogUtils.a("startPlay", "aaaaaaaa", result, position);
+                                    LogUtils.d("startPlay", "aaaaaaaa", result, position);
                                     if (CollectionUtils.isNotEmpty(episodePageItem.video.getVideoFiles())) {
                                         // prefer the "超清" definition, otherwise the first file
                                         Optional<Video.VideoFilesBean> preferred = result.getVideoFiles().stream()
@@ -742,7 +752,7 @@ public class CompilationPlayActivity extends BasePlayerViewPager2Activity<Episod
                                             bean = episodePageItem.video.getVideoFiles().get(0);
                                         }
                                         String videoUrl = bean.getVideoUrl();
-                                        LogUtils.a("startPlay", "aaaaaaaa", position, videoUrl, bean.getDefinition());
+                                        LogUtils.d("startPlay", "aaaaaaaa", position, videoUrl, bean.getDefinition());
                                         mVideoView.requestFocus();
                                         mVideoView.setUrl(videoUrl);
                                         mVideoView.start();
@@ -790,7 +800,7 @@ public class CompilationPlayActivity extends BasePlayerViewPager2Activity<Episod
                     @Override
                     public void onBuyEpisodeSuccess(int position, int episodeId) {
                         for (EpisodePageItem item : mEpisodePageItems) {
-                            if (episodeId == item.episode.getId()) {
+                            if (item.episode != null && episodeId == item.episode.getId()) {
                                 item.episode.setNeedUnLock(false);
                                 break;
                             }
@@ -835,14 +845,14 @@ public class CompilationPlayActivity extends BasePlayerViewPager2Activity<Episod
         fromPage = getIntent().getStringExtra("from");
         titleTextView = mDataBinding.getRoot().findViewById(R.id.text_title_bar_title);
         mViewPager2 = mDataBinding.pagerEpisode;
-        mDataBinding.getRoot().findViewById(R.id.title_bar).setY(f_2.b());
+        mDataBinding.getRoot().findViewById(R.id.title_bar).setY(BarUtils.getStatusBarHeight());
         initVideoView();
         initViewPager(mViewPager2);
         mViewPager2.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
-                LogUtils.a("videoPager11111", "onPageSelected", position, fromPage, mForwardEpisodicId);
+                LogUtils.d("videoPager11111", "onPageSelected", position, fromPage, mForwardEpisodicId);
                 // Every page change stops the current video before the new page decides whether to
                 // play.
                 mVideoView.release();
@@ -853,7 +863,7 @@ public class CompilationPlayActivity extends BasePlayerViewPager2Activity<Episod
                     EpisodePageItem item = mEpisodePageItems.get(position);
                     // setTopTitle shows its argument plus one, so a sequence of 0 reads as 第1集.
                     setTopTitle(item.episode.getSequence());
-                    LogUtils.a("videoPager", "onPageSelected", item.episode);
+                    LogUtils.d("videoPager", "onPageSelected", item.episode);
                     if (item.episode.isNeedUnLock()) {
                         // Shows the update dialog when LockUtil.supportLock rejects the episode's
                         // locks. The lock handling below still runs.
@@ -864,7 +874,7 @@ public class CompilationPlayActivity extends BasePlayerViewPager2Activity<Episod
 
                         Episode.Lock lock = getEpisodeLock(item.episode);
                         boolean autoBuy = checkAutoBuyEpisode(item.episode, lock);
-                        LogUtils.a("videoPager", "checkAutoBuyEpisode",
+                        LogUtils.d("videoPager", "checkAutoBuyEpisode",
                                 autoBuy, position, mForwardEpisodicId);
                         if (autoBuy) {
                             // Posted so the pager has bound the holder for this position before
@@ -873,7 +883,7 @@ public class CompilationPlayActivity extends BasePlayerViewPager2Activity<Episod
                                 @Override
                                 public void run() {
                                     RecyclerView.ViewHolder holder = mRecyclerView.findViewHolderForAdapterPosition(position);
-                                    LogUtils.a("videoPager11111", position, mCurrentPosition, mForwardEpisodicId, holder);
+                                    LogUtils.d("videoPager11111", position, mCurrentPosition, mForwardEpisodicId, holder);
                                     ItemPlayerBinding binding = DataBindingUtil.getBinding(holder.itemView);
                                     // All lock overlays are hidden while the purchase runs. If it
                                     // fails, only the outer lock layout is shown again.
@@ -884,13 +894,13 @@ public class CompilationPlayActivity extends BasePlayerViewPager2Activity<Episod
                                             new BuyCallback() {
                                                 @Override
                                                 public void onBuyEpisodeSuccess(int position, int episodeId) {
-                                                    LogUtils.a("videoPager", episodeId + " autoBuy success");
+                                                    LogUtils.d("videoPager", episodeId + " autoBuy success");
                                                     ToastUtil.show("购买成功");
                                                     // Only the bought episode is unlocked in the local
                                                     // list. The rebind and startPlay then treat it as
                                                     // playable without a reload.
                                                     for (EpisodePageItem item : mEpisodePageItems) {
-                                                        if (episodeId == item.episode.getId()) {
+                                                        if (item.episode != null && episodeId == item.episode.getId()) {
                                                             item.episode.setNeedUnLock(false);
                                                             break;
                                                         }
@@ -923,7 +933,7 @@ public class CompilationPlayActivity extends BasePlayerViewPager2Activity<Episod
                     } else {
                         mDataBinding.layoutPickerEpisodes.setVisibility(View.VISIBLE);
 
-                        LogUtils.a("videoPager", position, mCurrentPosition);
+                        LogUtils.d("videoPager", position, mCurrentPosition);
                         // Playback starts only on a real page change. Reselecting the current page
                         // leaves the running player alone.
                         if (position != mCurrentPosition) {
@@ -936,11 +946,11 @@ public class CompilationPlayActivity extends BasePlayerViewPager2Activity<Episod
                         }
                     }
                     mDataBinding.layoutPickerEpisodes.setBackgroundResource(R.color.color_4D0D0D0D);
-                    f_2.d(getActivity(), false);
+                    BarUtils.setStatusBarLightMode(getActivity(), false);
                 } else {
                     setTopTitle(-1);
                     mDataBinding.layoutPickerEpisodes.setVisibility(View.GONE);
-                    f_2.d(getActivity(), true);
+                    BarUtils.setStatusBarLightMode(getActivity(), true);
                 }
                 // Stored only after the branches above, so the position check there still compares
                 // against the previously selected page. The initial -1 lets the first selection
@@ -959,7 +969,7 @@ public class CompilationPlayActivity extends BasePlayerViewPager2Activity<Episod
             if (requestCode == 100) {
                 // Request 100 returns the episode to jump to; -1 means no jump.
                 mForwardEpisodicId = data.getIntExtra("forwardEpisodicId", -1);
-                LogUtils.a("onActivityResult", mForwardEpisodicId);
+                LogUtils.d("onActivityResult", mForwardEpisodicId);
                 if (mForwardEpisodicId != -1) {
                     mViewPager2.setCurrentItem(getRealPosition(mForwardEpisodicId), false);
                 }
@@ -1006,13 +1016,13 @@ public class CompilationPlayActivity extends BasePlayerViewPager2Activity<Episod
 
     @Override
     public void onPlaying() {
-        LogUtils.a("onPlaying1", mCurrentPosition, mEpisodePlayViewPagerAdapter.getItemViewType(mCurrentPlayPosition));
-        LogUtils.a("onPlaying2", mCurrentPlayPosition);
-        LogUtils.a("isForeground", isForeground(this, getClass().getName()));
+        LogUtils.d("onPlaying1", mCurrentPosition, mEpisodePlayViewPagerAdapter.getItemViewType(mCurrentPlayPosition));
+        LogUtils.d("onPlaying2", mCurrentPlayPosition);
+        LogUtils.d("isForeground", isForeground(this, getClass().getName()));
         // Playback callbacks can arrive while the activity is finishing or destroyed; those are
         // ignored.
         if (getActivity() != null && !getActivity().isFinishing() && !getActivity().isDestroyed()) {
-            LogUtils.a("onPlaying2", "normal");
+            LogUtils.d("onPlaying2", "normal");
             // Only pages of view type 1 mark their item as playing. The page is rebound with a
             // payload, so RecyclerView takes the partial-bind path.
             if (mEpisodePlayViewPagerAdapter.getItemViewType(mCurrentPlayPosition) == 1) {
@@ -1022,7 +1032,7 @@ public class CompilationPlayActivity extends BasePlayerViewPager2Activity<Episod
                 RecyclerView.ViewHolder viewHolder = mRecyclerView.findViewHolderForAdapterPosition(mCurrentPlayPosition);
                 ItemPlayerBinding binding = DataBindingUtil.getBinding(viewHolder.itemView);
                 mVideoAdapter.notifyItemChanged(mCurrentPosition, "");
-                LogUtils.a("onPlaying2", "notify", mCurrentPosition, mCurrentPlayPosition);
+                LogUtils.d("onPlaying2", "notify", mCurrentPosition, mCurrentPlayPosition);
             }
         }
     }
@@ -1030,7 +1040,7 @@ public class CompilationPlayActivity extends BasePlayerViewPager2Activity<Episod
     @Override
     public void onResume() {
         super.onResume();
-        LogUtils.a("/page/compilation/play", "onResume");
+        LogUtils.d("/page/compilation/play", "onResume");
         if (mVideoView != null) {
             mVideoView.resume();
         }
@@ -1044,7 +1054,7 @@ public class CompilationPlayActivity extends BasePlayerViewPager2Activity<Episod
 
     @Override
     public void setNavigationBarColor() {
-        getWindow().setNavigationBarColor(h_2.a(R.color.color_000000));
+        getWindow().setNavigationBarColor(ColorUtils.getColor(R.color.color_000000));
     }
 
     @Override
@@ -1061,7 +1071,7 @@ public class CompilationPlayActivity extends BasePlayerViewPager2Activity<Episod
                         // when every page is rebound.
                         if ("success".equals(s)) {
 
-                            LogUtils.a("合集播放页", "recharge success position=" + mCurrentPosition + "，" +
+                            LogUtils.d("合集播放页", "recharge success position=" + mCurrentPosition + "，" +
                                     " K币=" + UserManager.get().getUserAccount());
 
                             RestClient.builder()
@@ -1070,8 +1080,8 @@ public class CompilationPlayActivity extends BasePlayerViewPager2Activity<Episod
                                                     "https://api.example/"))
                                     .build()
                                     .get()
-                                    .subscribeOn(m3.a_2.c)
-                                    .observeOn(w2.a_2.a())
+                                    .subscribeOn(Schedulers.io())
+                                    .observeOn(AndroidSchedulers.mainThread())
                                     .subscribe(new BaseObserver<Integer>(null) {
                                         @Override
                                         public void onSuccess(Integer account) {
@@ -1085,8 +1095,8 @@ public class CompilationPlayActivity extends BasePlayerViewPager2Activity<Episod
                     }
                 });
 
-        a1.a_2.b("share", Object.class)
-                .b(this, this::onShareSuccessInternal);
+        LiveEventBus.get("share", Object.class)
+                .observe(this, this::onShareSuccessInternal);
 
         mHaPiEpisodeVideoController.setOnProgressChangeListener(
                 new HaPiEpisodeVideoController.OnProgressChangeListener() {
@@ -1133,8 +1143,8 @@ public class CompilationPlayActivity extends BasePlayerViewPager2Activity<Episod
                             .params("position", "/position/favorite/add")
                             .build()
                             .post()
-                            .subscribeOn(m3.a_2.c)
-                            .observeOn(w2.a_2.a())
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(new BaseObserver<Object>(null) {
                                 @Override
                                 public void onSuccess(Object result) {

@@ -9,12 +9,12 @@ import android.view.Window;
 import androidx.annotation.Nullable;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.c0_2;
 import com.blankj.utilcode.util.n_2;
 import com.pelnono.hapi.R;
 import com.pelnono.hapi.app.AppConstant;
 import com.pelnono.hapi.databinding.ActivitySmallVideo2Binding;
 import com.pelnono.hapi.ui.main.smallvideo.SmallVideoFragment;
+import com.blankj.utilcode.util.Utils;
 
 /**
  * Router entry for the small video player. videoId arrives as an int intent extra.
@@ -87,7 +87,7 @@ public class SmallVideoPlay2Activity extends Hilt_SmallVideoPlay2Activity {
                 String resourceEntryName = "";
                 // A failed lookup leaves the name empty, so that child simply does not match.
                 try {
-                    resourceEntryName = c0_2.a().getResources().getResourceEntryName(id);
+                    resourceEntryName = Utils.getApp().getResources().getResourceEntryName(id);
                 } catch (Exception e) {
                     //ignore
                 }

@@ -24,7 +24,6 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.blankj.utilcode.util.ColorUtils;
 import com.blankj.utilcode.util.f_2;
 import com.blankj.utilcode.util.n_2;
-import com.blankj.utilcode.util.u_2;
 import com.bumptech.glide.g_2;
 import com.google.gson.Gson;
 import com.pelnono.hapi.R;
@@ -71,6 +70,9 @@ import org.apache.commons.collections4.CollectionUtils;
 import z.j_2;
 
 import z1.i_2;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import com.blankj.utilcode.util.SizeUtils;
 
 /**
  * 短视频单页播放
@@ -247,8 +249,8 @@ public class SmallVideoPlayActivity extends BaseActivity {
         RestClientBuilder builder = RestClient.builder();
 
         HttpRequests.getWithFormattedUrl("/cdp/video/%d", new Object[]{videoId}, builder)
-                .subscribeOn(m3.a_2.c)
-                .observeOn(w2.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<Video>(null) {
 
                     @Override
@@ -521,8 +523,8 @@ public class SmallVideoPlayActivity extends BaseActivity {
                 .params("videoId", videoItem.video.getVideoId())
                 .build()
                 .post()
-                .subscribeOn(m3.a_2.c)
-                .observeOn(w2.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<String>(null) {
                     @Override
                     public void onSuccess(String s) {
@@ -774,8 +776,8 @@ public class SmallVideoPlayActivity extends BaseActivity {
             binding.num.setText(String.valueOf(video.getVideoId()));
 
             // Both overlays are shifted down by 30.
-            binding.layoutVideoActions.getRoot().setTranslationY(u_2.a(30));
-            binding.layoutVideoInfo.getRoot().setTranslationY(u_2.a(30));
+            binding.layoutVideoActions.getRoot().setTranslationY(SizeUtils.dp2px(30));
+            binding.layoutVideoInfo.getRoot().setTranslationY(SizeUtils.dp2px(30));
 
             binding.layoutVideoActions.imgVideoActionLike.setSelected(video.getAlreadyFavorite() == 1);
 
@@ -824,8 +826,8 @@ public class SmallVideoPlayActivity extends BaseActivity {
                                 .params("position", "/position/favorite/add")
                                 .build()
                                 .post()
-                                .subscribeOn(m3.a_2.c)
-                                .observeOn(w2.a_2.a())
+                                .subscribeOn(Schedulers.io())
+                                .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(new BaseObserver<Object>(null) {
                                     @Override
                                     public void onSuccess(Object o) {
@@ -843,8 +845,8 @@ public class SmallVideoPlayActivity extends BaseActivity {
 
             RestClientBuilder builder = RestClient.builder();
             HttpRequests.getWithFormattedUrl("/cdp/video/%d", new Object[]{video.getVideoId()}, builder)
-                    .subscribeOn(m3.a_2.c)
-                    .observeOn(w2.a_2.a())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new BaseObserver<Video>(null) {
 
                         @Override
@@ -884,8 +886,8 @@ public class SmallVideoPlayActivity extends BaseActivity {
                                                 .params("position", "/position/favorite/delete")
                                                 .build()
                                                 .delete()
-                                                .subscribeOn(m3.a_2.c)
-                                                .observeOn(w2.a_2.a())
+                                                .subscribeOn(Schedulers.io())
+                                                .observeOn(AndroidSchedulers.mainThread())
                                                 .subscribe(new BaseObserver<Object>(null) {
                                                     @Override
                                                     public void onSuccess(Object o) {
@@ -913,8 +915,8 @@ public class SmallVideoPlayActivity extends BaseActivity {
                                                 .params("position", "/position/favorite/add")
                                                 .build()
                                                 .post()
-                                                .subscribeOn(m3.a_2.c)
-                                                .observeOn(w2.a_2.a())
+                                                .subscribeOn(Schedulers.io())
+                                                .observeOn(AndroidSchedulers.mainThread())
                                                 .subscribe(new BaseObserver<Object>(null) {
                                                     @Override
                                                     public void onSuccess(Object o) {

@@ -230,7 +230,7 @@ public class SmallVideoFragment extends Hilt_SmallVideoFragment implements Comme
      * when a clicked video already sits at index 0.
      */
     private void getVideos(boolean refreshPage, int pageNum, boolean insert) {
-        LogUtils.a("getData.pageNum=" + pageNum);
+        LogUtils.d("getData.pageNum=" + pageNum);
         VideoRepository repository = new VideoRepository();
         LiveData<ApiResponse<List<Video>>> page = repository.getSerialFlow(mVideoId);
         page.observe(getActivity(), new Observer<ApiResponse<List<Video>>>() {
@@ -239,7 +239,7 @@ public class SmallVideoFragment extends Hilt_SmallVideoFragment implements Comme
                 if (response.status == ApiState.SUCCESS) {
                     // start is the list size before this response is applied.
                     int start = showDatas.size();
-                    LogUtils.a("getData.showDatas1=" + showDatas.size());
+                    LogUtils.d("getData.showDatas1=" + showDatas.size());
                     if (refreshPage) {
                         showDatas.clear();
                         mVideoAdapter.notifyDataSetChanged();
@@ -249,7 +249,7 @@ public class SmallVideoFragment extends Hilt_SmallVideoFragment implements Comme
                         videoItem.video = video;
                         showDatas.add(videoItem);
                     }
-                    LogUtils.a("getData.showDatas=" + showDatas.size());
+                    LogUtils.d("getData.showDatas=" + showDatas.size());
                     //新刷新视频
                     if (refreshPage && CollectionUtils.isNotEmpty(showDatas)) {
                         showDatas.get(0).show = true;
@@ -265,7 +265,7 @@ public class SmallVideoFragment extends Hilt_SmallVideoFragment implements Comme
                             @Override
                             public void run() {
                                 if (!insert) {
-                                    LogUtils.a("getVideos run");
+                                    LogUtils.d("getVideos run");
                                     mViewPager2.setCurrentItem(0, false);
                                 }
                             }
@@ -626,7 +626,7 @@ public class SmallVideoFragment extends Hilt_SmallVideoFragment implements Comme
 
             @Override
             public void onPlayStateChanged(int playState) {
-                LogUtils.a("onPlayStateChanged=" + playState);
+                LogUtils.d("onPlayStateChanged=" + playState);
                 // Each known state value goes to its handler; any other value is ignored.
                 switch (playState) {
                     case 5:
@@ -691,7 +691,7 @@ public class SmallVideoFragment extends Hilt_SmallVideoFragment implements Comme
                 mViewPager2.post(new Runnable() {
                     @Override
                     public void run() {
-                        LogUtils.a("onPageSelected", pos);
+                        LogUtils.d("onPageSelected", pos);
                         startPlay(pos, false);
                     }
                 });
@@ -733,7 +733,7 @@ public class SmallVideoFragment extends Hilt_SmallVideoFragment implements Comme
 
     private void getVideoComments(final int position) {
         VideoItem videoItem = showDatas.get(position);
-        LogUtils.a("getVideoComments", getContext().getClass().getSimpleName());
+        LogUtils.d("getVideoComments", getContext().getClass().getSimpleName());
         CommentRepository commentRepository = new CommentRepository();
         // Requests the first page of comments with no exclusions. Only the first comment returned
         // is previewed.
@@ -787,7 +787,7 @@ public class SmallVideoFragment extends Hilt_SmallVideoFragment implements Comme
      * stops the pulse on this page and on the page above it.
      */
     private void startPlay(int pos, boolean playState) {
-        LogUtils.a("startPlay.position", pos);
+        LogUtils.d("startPlay.position", pos);
         mCurPos = pos;
         if (pos > 0) {
             stopShareAnim(pos - 1);
@@ -806,7 +806,7 @@ public class SmallVideoFragment extends Hilt_SmallVideoFragment implements Comme
             if (CollectionUtils.isEmpty(videoItem.video.getVideoFiles())) {
                 ToastUtil.show("视频异常");
             } else {
-                LogUtils.a("startPlay.有视频文件");
+                LogUtils.d("startPlay.有视频文件");
             }
             if (viewHolder.mPosition == pos && CollectionUtils.isNotEmpty(videoItem.video.getVideoFiles())) {
                 getActivity().runOnUiThread(new Runnable() {
@@ -827,7 +827,7 @@ public class SmallVideoFragment extends Hilt_SmallVideoFragment implements Comme
                 // Index 0 makes the player the first child, so it is drawn beneath the cover and
                 // the control views already in the container.
                 viewHolder.mPlayerContainer.addView(mVideoView, 0);
-                LogUtils.a("startPlay.start.resume");
+                LogUtils.d("startPlay.start.resume");
                 mVideoView.start();
                 addVideoHistory();
                 break;
@@ -923,7 +923,7 @@ public class SmallVideoFragment extends Hilt_SmallVideoFragment implements Comme
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
-        LogUtils.a("onHiddenChanged=" + hidden + ", mVideoView=" + mVideoView);
+        LogUtils.d("onHiddenChanged=" + hidden + ", mVideoView=" + mVideoView);
         // Showing the fragment again with an inserted id rebuilds the list from that video;
         // otherwise the current video resumes.
         if (!hidden) {
@@ -942,7 +942,7 @@ public class SmallVideoFragment extends Hilt_SmallVideoFragment implements Comme
 
     @Override
     public void onPause() {
-        LogUtils.a("onPause");
+        LogUtils.d("onPause");
         // The player is paused before the superclass call.
         if (mVideoView != null) {
             mVideoView.pause();
@@ -953,7 +953,7 @@ public class SmallVideoFragment extends Hilt_SmallVideoFragment implements Comme
     @Override
     public void onResume() {
         super.onResume();
-        LogUtils.a("onResume.isHidden=" + isHidden());
+        LogUtils.d("onResume.isHidden=" + isHidden());
         // A hidden fragment is resumed along with its activity, so the player resumes only when
         // the fragment is visible.
         if (!isHidden() && mVideoView != null) {
