@@ -9,7 +9,7 @@ import android.view.Window;
 import androidx.annotation.Nullable;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.n_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.pelnono.hapi.R;
 import com.pelnono.hapi.app.AppConstant;
 import com.pelnono.hapi.databinding.ActivitySmallVideo2Binding;
@@ -45,7 +45,7 @@ public class SmallVideoPlay2Activity extends Hilt_SmallVideoPlay2Activity {
     public void initViews(Bundle savedInstanceState) {
         super.initViews(savedInstanceState);
         mDataBinding = (ActivitySmallVideo2Binding) getDataBinding();
-        n_2.a("SmallVideoPlay2Activity", AppConstant.APP_BAR_HEIGHT);
+        LogUtils.d("SmallVideoPlay2Activity", AppConstant.APP_BAR_HEIGHT);
         mDataBinding.getRoot().findViewById(R.id.bar)
                 .setY(AppConstant.APP_BAR_HEIGHT);
         new Handler().postDelayed(new Runnable() {
@@ -72,7 +72,7 @@ public class SmallVideoPlay2Activity extends Hilt_SmallVideoPlay2Activity {
     @Override
     public void onResume() {
         super.onResume();
-        n_2.a("SmallVideoPlay2Activity", "onResume");
+        LogUtils.d("SmallVideoPlay2Activity", "onResume");
         // Runs on every resume so the navigation bar stays hidden whenever the activity comes back
         // to the foreground.
         Window _window = getWindow();
