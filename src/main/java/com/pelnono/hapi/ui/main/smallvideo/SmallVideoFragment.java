@@ -78,23 +78,21 @@ import dagger.hilt.android.AndroidEntryPoint;
 
 import org.apache.commons.collections4.CollectionUtils;
 
-import schedulers.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import rxandroid.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import transformation.AvatarTransformation;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import eventbus.MessageBus;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 
-import target.ResourceTarget;
+import com.bumptech.glide.request.target.SimpleTarget;
 
-import transition.ResourceTransition;
-
-import executor.RequestExecutors;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * A vertical pager of short videos that uses one VideoView, moved into whichever page is selected.
@@ -177,6 +175,8 @@ public class SmallVideoFragment extends Hilt_SmallVideoFragment implements Comme
         // getArguments() must not be null here; newInstance always sets it. A missing key gives 0,
         // which means no video is inserted.
         insertPlayVideoId = getArguments().getInt("videoId", 0);
+        // The web page's share-on-open request reaches the route's activity as "showShare".
+        autoShowShare = getActivity().getIntent().getBooleanExtra("showShare", false);
     }
 
     @Override
@@ -186,7 +186,7 @@ public class SmallVideoFragment extends Hilt_SmallVideoFragment implements Comme
         CommentPlayerManager.get().getCommentPlayer().setPagePlayerEventListener(this);
         mSmallVideoPlayViewModel = ViewModelUtil.get(this, SmallVideoPlayViewModel.class);
         mVideoCoinLogService = new VideoCoinServiceImpl();
-        barHeight = BarUtils.b();
+        barHeight = BarUtils.getStatusBarHeight();
         mDataBinding = (FragmentSmallVideoBinding) getDataBinding();
         initViewPager();
         initVideoView();
@@ -253,10 +253,10 @@ public class SmallVideoFragment extends Hilt_SmallVideoFragment implements Comme
                     //新刷新视频
                     if (refreshPage && CollectionUtils.isNotEmpty(showDatas)) {
                         showDatas.get(0).show = true;
-                        mDataBinding.refreshLayout.h();
+                        mDataBinding.refreshLayout.finishRefresh();
                     }
                     //加载新数据
-                    mVideoAdapter.notifyItemRangeChanged(start, showDatas.size());
+                    mVideoAdapter.notifyItemRangeInserted(start, showDatas.size() - start);
                     // Only the first page load moves the pager to item 0. The move is posted so it
                     // runs after the adapter change is laid out. It is skipped for an insert,
                     // because getClickVideo has already shown index 0.
@@ -283,9 +283,12 @@ public class SmallVideoFragment extends Hilt_SmallVideoFragment implements Comme
     private void getClickVideo(int videoId) {
         RestClientBuilder builder = RestClient.builder();
         HttpRequests.getWithFormattedUrl("/cdp/video/%d", new Object[]{videoId}, builder)
-                .subscribeOn(Schedulers.c).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<Video>(null) {
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<Video>(null) {
             @Override
             public void onSuccess(Video result) {
+                if (autoShowShare) {
+                    ShareDialogManager.get().show(getActivity(), result);
+                }
                 VideoItem videoItem = new VideoItem();
                 videoItem.video = result;
                 showDatas.add(videoItem);
@@ -342,10 +345,10 @@ public class SmallVideoFragment extends Hilt_SmallVideoFragment implements Comme
                     ", last=" + lastSelectedPosition + ", current=" + currentSelectedPosition + ",show=" + videoItem.show);
             ImageView imgCover = holder.mSmallVideoView.findViewById(R.id.img_cover);
             RequestBuilder<Drawable> drawableRequest = Glide.with(holder.itemView.getContext()).load(video.getCoverImageUrl());
-            ResourceTarget<Drawable> target = new ResourceTarget<Drawable>() {
+            SimpleTarget<Drawable> target = new SimpleTarget<Drawable>() {
 
                 @Override
-                public void onResourceReady(@NonNull Drawable resource, @Nullable ResourceTransition<? super Drawable> transition) {
+                public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                     // Covers near square, with a ratio strictly between 0.8 and 1.2, and landscape
                     // covers are fitted whole; portrait covers fill the view and are cropped. For
                     // example, 1080x1080 gives 1.0 and fits, 720x1280 gives 0.5625 and crops, and
@@ -364,7 +367,7 @@ public class SmallVideoFragment extends Hilt_SmallVideoFragment implements Comme
                     }
                 }
             };
-            drawableRequest.into(target, null, drawableRequest, RequestExecutors.callbackExecutor);
+            drawableRequest.into(target);
             ItemSmallVideoPlayerBinding binding = DataBindingUtil.bind(holder.itemView);
             // Both branches reset every comment view, because holders are recycled and would
             // otherwise keep another video's preview. The preview stays hidden until
@@ -418,15 +421,15 @@ public class SmallVideoFragment extends Hilt_SmallVideoFragment implements Comme
                 }
             });
             RequestBuilder<Drawable> drawableRequestHead = Glide.with(((ItemSmallVideoPlayerBinding) binding).layoutVideoActions.imgVideoAuthorHead)
-                    .load(video.getAuthorAvatarUrl()).f(R.mipmap.img_bg_author_head).transform(new AvatarTransformation(), true);
-            drawableRequestHead.into(new ResourceTarget<Drawable>() {
+                    .load(video.getAuthorAvatarUrl()).placeholder(R.mipmap.img_bg_author_head).transform(new CircleCrop());
+            drawableRequestHead.into(new SimpleTarget<Drawable>() {
 
                 @Override
-                public void onResourceReady(@NonNull Drawable resource, @Nullable ResourceTransition<? super Drawable> transition) {
+                public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                     ((ItemSmallVideoPlayerBinding) binding).layoutVideoActions.imgVideoAuthorHead.setImageDrawable(resource);
                     ((ItemSmallVideoPlayerBinding) binding).layoutVideoActions.imgVideoAuthorHead.setVisibility(View.VISIBLE);
                 }
-            }, null, drawableRequestHead, RequestExecutors.callbackExecutor);
+            });
             ((ItemSmallVideoPlayerBinding) binding).layoutVideoInfo.textVideoAuthor.setText(String.format("@%s", video.getAuthor()));
             ((ItemSmallVideoPlayerBinding) binding).layoutVideoInfo.textVideoAuthor.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -486,7 +489,7 @@ public class SmallVideoFragment extends Hilt_SmallVideoFragment implements Comme
                                     .params("position", "/position/favorite/add")
                                     .build()
                                     .post()
-                                    .subscribeOn(Schedulers.c)
+                                    .subscribeOn(Schedulers.io())
                                     .observeOn(AndroidSchedulers.mainThread())
                                     .subscribe(new BaseObserver<Object>(null) {
                                         @Override
@@ -510,7 +513,7 @@ public class SmallVideoFragment extends Hilt_SmallVideoFragment implements Comme
             // Video details are fetched again on every bind. The like and share actions become
             // visible only once this returns.
             HttpRequests.getWithFormattedUrl("/cdp/video/%d", new Object[]{video.getVideoId()}, builder)
-                    .subscribeOn(Schedulers.c).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<Video>(null) {
+                    .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<Video>(null) {
 
                 @Override
                 public void onSuccess(Video result) {
@@ -541,7 +544,7 @@ public class SmallVideoFragment extends Hilt_SmallVideoFragment implements Comme
                                         .params("page", "/page/compilation/play")
                                         .params("position", "/position/favorite/delete")
                                         .build().delete()
-                                        .subscribeOn(Schedulers.c)
+                                        .subscribeOn(Schedulers.io())
                                         .observeOn(AndroidSchedulers.mainThread())
                                         .subscribe(new BaseObserver<Object>(null) {
 
@@ -565,7 +568,7 @@ public class SmallVideoFragment extends Hilt_SmallVideoFragment implements Comme
                                 RestClient.builder().url("/cdp/user_favorite/intact/add").params("contentId", video.getVideoId()).params("page", "/page/compilation/play")
                                         .params("position", "/position/favorite/add")
                                         .build().post()
-                                        .subscribeOn(Schedulers.c)
+                                        .subscribeOn(Schedulers.io())
                                         .observeOn(AndroidSchedulers.mainThread())
                                         .subscribe(new BaseObserver<Object>(null) {
                                             @Override
@@ -647,18 +650,18 @@ public class SmallVideoFragment extends Hilt_SmallVideoFragment implements Comme
             }
         });
         // A refresh starts over with a new list and page 1, and refreshPage set.
-        mDataBinding.refreshLayout.c0 = new OnRefreshListener() {
+        mDataBinding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 showDatas = new ArrayList<>();
                 pageNum = 1;
                 getVideos(true, pageNum, false);
             }
-        };
+        });
         // A share event bumps the count for the current page. It expects mCurPos to be a valid
         // index and that page's holder to be attached. The count string must be a decimal integer,
         // so "4" becomes 5.
-        MessageBus.get("share", Object.class).observe(this, new Observer<Object>() {
+        LiveEventBus.get("share", Object.class).observe(this, new Observer<Object>() {
             @Override
             public void onChanged(Object it) {
                 ToastUtil.show("分享成功");
@@ -754,8 +757,8 @@ public class SmallVideoFragment extends Hilt_SmallVideoFragment implements Comme
                     Comment comment = response.data.getCommentDTOS().get(0);
                     RequestBuilder<Drawable> drawableRequest = Glide.with(binding.layoutVideoInfo.layoutVideoComment.imgUserHead)
                             .load(comment.getUserVO().getIconUrlSmall())
-                            .j(R.mipmap.ic_user_head_default)
-                            .transform(new AvatarTransformation(), true);
+                            .placeholder(R.mipmap.ic_user_head_default)
+                            .transform(new CircleCrop());
                     drawableRequest.into(binding.layoutVideoInfo.layoutVideoComment.imgUserHead);
                     // Comment type 1 is shown as text; every other type goes to the voice view.
                     if (comment.getCommentType() == 1) {
@@ -823,6 +826,8 @@ public class SmallVideoFragment extends Hilt_SmallVideoFragment implements Comme
                 Utils.removeViewFormParent(mVideoView);
                 String url = videoItem.video.getVideoFiles().get(0).getVideoUrl();
                 mVideoView.setUrl(url);
+                // The previous page's overlay leaves the controller before this page's joins.
+                mController.removeAllDissociateComponents();
                 mController.addControlComponent(viewHolder.mSmallVideoView, true);
                 // Index 0 makes the player the first child, so it is drawn beneath the cover and
                 // the control views already in the container.
@@ -854,7 +859,7 @@ public class SmallVideoFragment extends Hilt_SmallVideoFragment implements Comme
                     .params("videoId", videoItem.video.getVideoId())
                     .build()
                     .post()
-                    .subscribeOn(Schedulers.c)
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new BaseObserver<String>(null) {
                         @Override
