@@ -16,8 +16,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SimpleItemAnimator;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.request.RequestOptions;
+import com.drakeet.multitype.ItemViewBinder;
 import com.drakeet.multitype.MultiTypeAdapter;
 import com.pelnono.hapi.R;
 import com.pelnono.hapi.app.Router;
@@ -36,10 +41,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-
-import s0.b_2;
-
-import z.h_2;
 
 /**
  * Two-column staggered waterfall of videos. More items are requested from the scroll listener.
@@ -87,13 +88,13 @@ public class RecommendVideoFragment extends BaseRecyclerViewFragment {
         mDataBinding = (FragmentRecommendVideoBinding) getDataBinding();
         mDataBinding.setFragment(this);
 
-        // Column width is half of t_2.a() after removing 2dp. For example, 1080 with 2dp = 6px
+        // Column width is half of the screen width after removing 2dp. For example, 1080 with 2dp = 6px
         // gives 537px per column.
-        itemWidth = (t_2.a() - DensityUtil.dip2px(getContext(), 2f)) / 2f;
+        itemWidth = (ScreenUtils.getScreenWidth() - DensityUtil.dip2px(getContext(), 2f)) / 2f;
         // A 3dp gap used as the right column's left offset and as every item's top offset.
         itemDecorationWidth = DensityUtil.dip2px(getContext(), 3f);
 
-        mMultiTypeAdapter.b(VideoItem.class, new VideoItemViewBinder());
+        mMultiTypeAdapter.register(VideoItem.class, new VideoItemViewBinder());
         StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
         ((DefaultItemAnimator) mDataBinding.recyclerCommon.getItemAnimator()).setSupportsChangeAnimations(false); // 设置局部刷新
         ((SimpleItemAnimator) mDataBinding.recyclerCommon.getItemAnimator()).setSupportsChangeAnimations(false);  // 设置局部刷新
@@ -187,7 +188,7 @@ public class RecommendVideoFragment extends BaseRecyclerViewFragment {
 
     }
 
-    public class VideoItemViewBinder extends b_2<VideoItem, VideoItemViewBinder.ViewHolder> {
+    public class VideoItemViewBinder extends ItemViewBinder<VideoItem, VideoItemViewBinder.ViewHolder> {
 
         @NonNull
         @Override
@@ -215,10 +216,10 @@ public class RecommendVideoFragment extends BaseRecyclerViewFragment {
 
             Glide.with(binding.imgEpisodeCover)
                     .load(video.getCoverImageUrl())
-                    .apply(i0.c_2
-                            .s(new q.c_2(
-                                    new h_2())))
-                    .transition(b0.c_2.b())
+                    .apply(RequestOptions
+                            .bitmapTransform(new MultiTransformation<>(
+                                    new CenterCrop())))
+                    .transition(DrawableTransitionOptions.withCrossFade())
                     .into(binding.imgEpisodeCover);
             binding.getRoot().setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -241,7 +242,7 @@ public class RecommendVideoFragment extends BaseRecyclerViewFragment {
 
     /**
      * On success, data must be non-null, since it is iterated directly. On failure, a refresh
-     * calls mRefreshLayout.h() and a load-more calls loadMoreComplete().
+     * calls mRefreshLayout.finishRefresh() and a load-more calls loadMoreComplete().
      */
     private void handleWaterfallResult(boolean refresh, ApiResponse<List<Video>> apiResponse) {
         if (apiResponse.status == ApiState.SUCCESS) {
@@ -254,7 +255,7 @@ public class RecommendVideoFragment extends BaseRecyclerViewFragment {
             handleData(refresh, bindItems);
         } else {
             if (refresh) {
-                mRefreshLayout.h();
+                mRefreshLayout.finishRefresh();
             } else {
                 loadMoreComplete();
             }
