@@ -22,9 +22,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.blankj.utilcode.util.ColorUtils;
-import com.blankj.utilcode.util.f_2;
-import com.blankj.utilcode.util.n_2;
-import com.bumptech.glide.g_2;
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.LogUtils;
+import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.google.gson.Gson;
 import com.pelnono.hapi.R;
 import com.pelnono.hapi.Utils;
@@ -63,13 +70,10 @@ import com.pelnono.hapi.utils.ToastUtil;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.Executor;
 
 import org.apache.commons.collections4.CollectionUtils;
 
-import z.j_2;
 
-import z1.i_2;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import com.blankj.utilcode.util.SizeUtils;
@@ -137,7 +141,7 @@ public class SmallVideoPlayActivity extends BaseActivity {
         mVideoId = getVideoId();
         autoShowShare = getIntent().getBooleanExtra("showShare", false);
 
-        barHeight = f_2.b();
+        barHeight = BarUtils.getStatusBarHeight();
 
         mDataBinding = (ActivitySmallVideoPlayBinding) getDataBinding();
         View barView = mDataBinding.getRoot().findViewById(R.id.title_bar);
@@ -278,7 +282,7 @@ public class SmallVideoPlayActivity extends BaseActivity {
                                 // selecting it would do nothing.
                                 if (index == 0) {
                                     startPlay(0, false);
-                                    n_2.a("startPlay=0");
+                                    LogUtils.d("startPlay=0");
                                 } else {
                                     mViewPager2.setCurrentItem(index, false);
                                 }
@@ -294,7 +298,7 @@ public class SmallVideoPlayActivity extends BaseActivity {
      * oldIndex is the size before any clear, so appended rows start after the previous content.
      */
     private void getVideos(final boolean isRefresh, final int pageNum) {
-        n_2.a("getData.pageNum=" + pageNum);
+        LogUtils.d("getData.pageNum=" + pageNum);
         VideoRepository repository = new VideoRepository();
         LiveData<ApiResponse<List<Video>>> liveData = repository.getSerialFlow(mVideoId);
         liveData.observe(getActivity(), new Observer<ApiResponse<List<Video>>>() {
@@ -319,10 +323,10 @@ public class SmallVideoPlayActivity extends BaseActivity {
                     // finished.
                     if (isRefresh && CollectionUtils.isNotEmpty(showDatas)) {
                         showDatas.get(0).show = true;
-                        mDataBinding.refreshLayout.h();
+                        mDataBinding.refreshLayout.finishRefresh();
                     }
 
-                    mVideoAdapter.notifyItemRangeChanged(oldIndex, showDatas.size());
+                    mVideoAdapter.notifyItemRangeInserted(oldIndex, showDatas.size() - oldIndex);
                 }
             }
         });
@@ -341,7 +345,7 @@ public class SmallVideoPlayActivity extends BaseActivity {
      */
     @Override
     public void onPause() {
-        n_2.a("onPause");
+        LogUtils.d("onPause");
 
         if (mVideoView != null) {
             mVideoView.pause();
@@ -349,7 +353,7 @@ public class SmallVideoPlayActivity extends BaseActivity {
 
         if (mCoinView != null) {
             mCoinView.pause();
-            n_2.a("onPause1");
+            LogUtils.d("onPause1");
         }
 
         super.onPause();
@@ -380,7 +384,7 @@ public class SmallVideoPlayActivity extends BaseActivity {
         super.onUserLogin(user);
         VideoItem videoItem = showDatas.get(mCurPos);
         if (videoItem != null) {
-            n_2.a("onUserLogin.SmallVideoPage");
+            LogUtils.d("onUserLogin.SmallVideoPage");
             mCoinView.reset();
             mCoinView.showCoinImage();
             getCoinTaskStatus(videoItem.video.getVideoId(), true);
@@ -398,7 +402,7 @@ public class SmallVideoPlayActivity extends BaseActivity {
         mVideoView.addOnStateChangeListener(new VideoView.OnStateChangeListener() {
             @Override
             public void onPlayStateChanged(int playState) {
-                n_2.a("onPlayStateChanged=" + playState);
+                LogUtils.d("onPlayStateChanged=" + playState);
                 switch (playState) {
                     // playing
                     case 3: {
@@ -425,20 +429,20 @@ public class SmallVideoPlayActivity extends BaseActivity {
             }
         });
 
-        mDataBinding.refreshLayout.c0 = new d2.c_2() {
+        mDataBinding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(@NonNull i_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // The list is replaced before getVideos(true) clears and refills it.
                 showDatas = new ArrayList<>();
                 pageNum = 1;
                 getVideos(true, pageNum);
             }
-        };
+        });
 
         // On every "share" event, the current item's share count goes up by one and only its
         // visible label is updated. shareNum must parse as an int.
-        a1.a_2.b("share", Object.class)
-                .b(this, new Observer<Object>() {
+        LiveEventBus.get("share", Object.class)
+                .observe(this, new Observer<Object>() {
                     @Override
                     public void onChanged(Object o) {
                         ToastUtil.show("分享成功");
@@ -545,7 +549,7 @@ public class SmallVideoPlayActivity extends BaseActivity {
             stopShareAnim(mCurPos - 1);
         }
 
-        n_2.a("startPlay.isRestart", isRestart);
+        LogUtils.d("startPlay.isRestart", isRestart);
         // A restart comes from onPlayCompleted, which has just started this page's pulse. Only a
         // fresh selection clears it.
         if (!isRestart) {
@@ -577,12 +581,13 @@ public class SmallVideoPlayActivity extends BaseActivity {
                 String url = videoFilesBean.getVideoUrl();
                 mVideoView.setUrl(url);
 
+                mController.removeAllDissociateComponents();
                 mController.addControlComponent(viewHolder.mSmallVideoView, true);
 
                 // Index 0 places the video beneath the page's other container children.
                 viewHolder.mPlayerContainer.addView(mVideoView, 0);
 
-                n_2.a("startPlay.start.resume");
+                LogUtils.d("startPlay.start.resume");
                 mVideoView.start();
                 addVideoHistory();
                 break;
@@ -640,7 +645,7 @@ public class SmallVideoPlayActivity extends BaseActivity {
 
         VideoItem videoItem = showDatas.get(mCurPos);
         VideoCoinLog videoCoinLog = mVideoCoinLogService.getByVideoId(videoItem.video.getVideoId());
-        n_2.a("onPlaying.videoCoinLog", videoCoinLog);
+        LogUtils.d("onPlaying.videoCoinLog", videoCoinLog);
         if (UserManager.get().isLogin() && !videoCoinLog.isPlayCompleted()) {
             int calculatedRuntime = calculateVideoRunTime(videoCoinLog);
             if (calculatedRuntime > 0) {
@@ -667,7 +672,7 @@ public class SmallVideoPlayActivity extends BaseActivity {
 
         startShareAnim(mCurPos);
 
-        n_2.a("onPlayCompleted", mCoinView.isRunning());
+        LogUtils.d("onPlayCompleted", mCoinView.isRunning());
         if (UserManager.get().isLogin() && mCoinView.isRunning()) {
             mCoinView.pause();
         }
@@ -690,7 +695,7 @@ public class SmallVideoPlayActivity extends BaseActivity {
         } else {
             video = 0;
         }
-        n_2.a("calculateVideoRunTime", videoCoinLog, video);
+        LogUtils.d("calculateVideoRunTime", videoCoinLog, video);
         return video;
     }
 
@@ -698,7 +703,7 @@ public class SmallVideoPlayActivity extends BaseActivity {
      * Continues a timer that has already been started. Otherwise it starts a new one at offset 0.
      */
     private void runCoinView(int videoId, int time) {
-        n_2.a("CoinView.runCoinView.isStart", mCoinView.isStart());
+        LogUtils.d("CoinView.runCoinView.isStart", mCoinView.isStart());
         if (mCoinView.isStart()) {
             mCoinView.resume(videoId, time);
         } else {
@@ -747,12 +752,11 @@ public class SmallVideoPlayActivity extends BaseActivity {
                     + videoItem.show);
 
             final ImageView coverImageView = holder.mSmallVideoView.findViewById(R.id.img_cover);
-            g_2<Drawable> coverRequest = com.bumptech.glide.b_2.e(holder.itemView.getContext())
-                    .c(video.getCoverImageUrl());
-            Executor callbackExecutor = m0.a_2.a;
-            coverRequest.y(new j0.g_2<Drawable>() {
+            RequestBuilder<Drawable> coverRequest = Glide.with(holder.itemView.getContext())
+                    .load(video.getCoverImageUrl());
+            coverRequest.into(new SimpleTarget<Drawable>() {
                         @Override
-                        public void onResourceReady(@NonNull Drawable resource, @Nullable k0.d_2<? super Drawable> transition) {
+                        public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                             int w = resource.getIntrinsicWidth();
                             int h = resource.getIntrinsicHeight();
                             coverImageView.setImageDrawable(resource);
@@ -770,7 +774,7 @@ public class SmallVideoPlayActivity extends BaseActivity {
                                 }
                             }
                         }
-                    }, null, coverRequest, callbackExecutor);
+                    });
 
             final ItemSmallVideoPlayerBinding binding = DataBindingUtil.bind(holder.itemView);
             binding.num.setText(String.valueOf(video.getVideoId()));
@@ -790,18 +794,18 @@ public class SmallVideoPlayActivity extends BaseActivity {
                     Router.toPageAuthorHomePageVideo(getActivity(), video.getAuthorWxUserId());
                 }
             });
-            g_2<Drawable> avatarRequest = com.bumptech.glide.b_2
-                    .f(binding.layoutVideoActions.imgVideoAuthorHead)
-                    .c(video.getAuthorAvatarUrl())
-                    .q(new j_2(), true);
+            RequestBuilder<Drawable> avatarRequest = Glide
+                    .with(binding.layoutVideoActions.imgVideoAuthorHead)
+                    .load(video.getAuthorAvatarUrl())
+                    .transform(new CircleCrop());
 
-            avatarRequest.y(new j0.g_2<Drawable>() {
+            avatarRequest.into(new SimpleTarget<Drawable>() {
                 @Override
-                public void onResourceReady(@NonNull Drawable resource, @Nullable k0.d_2<? super Drawable> transition) {
+                public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                     binding.layoutVideoActions.imgVideoAuthorHead.setImageDrawable(resource);
                     binding.layoutVideoActions.imgVideoAuthorHead.setVisibility(View.VISIBLE);
                 }
-            }, null, avatarRequest, callbackExecutor);
+            });
 
             binding.layoutVideoInfo.textVideoAuthor.setText(String.format("@%s", video.getAuthor()));
             binding.layoutVideoInfo.textVideoDescription.setText(String.format("%s", video.getIntroduction()));
@@ -980,7 +984,7 @@ public class SmallVideoPlayActivity extends BaseActivity {
         mSmallVideoPlayViewModel.sendCoinTaskMessage(videoId).observe(this, new Observer<ApiResponse<CoinTaskStatus>>() {
             @Override
             public void onChanged(ApiResponse<CoinTaskStatus> response) {
-                n_2.a("sendCoinTaskMessage", response);
+                LogUtils.d("sendCoinTaskMessage", response);
                 switch (response.status) {
                     case SUCCESS: {
                         CoinTaskStatus coinTaskStatus = response.data;
@@ -1002,7 +1006,7 @@ public class SmallVideoPlayActivity extends BaseActivity {
                                                     mCoinView.resume(videoId, calculatedTime);
                                                 }
                                             }
-                                            n_2.a("sendCoinTaskMessage1", videoCoinLog);
+                                            LogUtils.d("sendCoinTaskMessage1", videoCoinLog);
 
                                         }
                                     }, 1 * 1000);
@@ -1020,7 +1024,7 @@ public class SmallVideoPlayActivity extends BaseActivity {
                                 mCoinView.resume(videoId, calculatedTime);
                             }
                         }
-                        n_2.a("sendCoinTaskMessage2", videoCoinLog);
+                        LogUtils.d("sendCoinTaskMessage2", videoCoinLog);
                         break;
                     }
                 }
@@ -1036,7 +1040,7 @@ public class SmallVideoPlayActivity extends BaseActivity {
         mSmallVideoPlayViewModel.getCoinTaskStatus(videoId).observe(this, new Observer<ApiResponse<CoinTaskStatus>>() {
             @Override
             public void onChanged(ApiResponse<CoinTaskStatus> response) {
-                n_2.a("getCoinTaskStatus", response);
+                LogUtils.d("getCoinTaskStatus", response);
                 switch (response.status) {
                     case SUCCESS: {
                         CoinTaskStatus coinTaskStatus = response.data;
