@@ -15,9 +15,10 @@ import com.lxj.xpopup.core.PopupInfo;
 
 import java.util.List;
 
-import v2.l_2;
-import v2.o_2;
-import v2.p_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.ObservableTransformer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class CompilationBuyManager {
     private static CompilationBuyManager memberBuyManager = new CompilationBuyManager();
@@ -26,11 +27,11 @@ public class CompilationBuyManager {
     /**
      * Shows the loader on subscribe. doFinally removes it on completion, error or disposal.
      */
-    private <T> o_2<T> applyLoadingPipeline(Activity activity,l_2<T> upstream) {
+    private <T> ObservableSource<T> applyLoadingPipeline(Activity activity,Observable<T> upstream) {
 
-       return upstream.subscribeOn(w2.a_2.a())
-                .unsubscribeOn(w2.a_2.a())
-                .observeOn(w2.a_2.a())
+       return upstream.subscribeOn(AndroidSchedulers.mainThread())
+                .unsubscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(subscription -> {
                     showLoading(activity);
                 })
@@ -47,7 +48,7 @@ public class CompilationBuyManager {
     /**
      * 带加载的管道
      */
-    public <T> p_2<T, T> loadingTransformer(Activity activity) {
+    public <T> ObservableTransformer<T, T> loadingTransformer(Activity activity) {
         return upstream -> applyLoadingPipeline(activity, upstream);
     }
 

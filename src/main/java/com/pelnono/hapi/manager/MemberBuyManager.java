@@ -4,7 +4,6 @@ import android.app.Activity;
 
 import androidx.lifecycle.Observer;
 
-import com.google.android.exoplayer2.analytics.ShowLoadingConsumer;
 import com.pelnono.hapi.model.Compilation;
 import com.pelnono.hapi.model.Episode;
 import com.pelnono.hapi.model.MemberBuySetting;
@@ -17,13 +16,13 @@ import com.pelnono.hapi.ui.common.loader.LoaderStyle;
 import com.pelnono.hapi.ui.dialog.MemberBuyDialog;
 import com.lxj.xpopup.core.BasePopupView;
 
-import app.disposables.Disposable;
 import com.lxj.xpopup.core.PopupInfo;
 import com.lxj.xpopup.interfaces.OnConfirmListener;
-import rx.ObservableSource;
-import rx.Transformer;
-import rx.Upstream;
-import rxandroid.AndroidSchedulers;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.ObservableTransformer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 
@@ -47,16 +46,16 @@ public class MemberBuyManager {
         stopLoading(activity);
     }
 
-    private ObservableSource runLoadingChainLambda(Activity activity, Upstream upstream) {
+    private <T> ObservableSource<T> runLoadingChainLambda(Activity activity, Observable<T> upstream) {
         // Subscribe, unsubscribe and delivery are all moved to the main thread so the loader is
         // touched only from the UI thread; doFinally runs after completion, error or disposal
         // alike.
         return upstream.subscribeOn(AndroidSchedulers.mainThread()).unsubscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread())
-                .doOnSubscribe(new ShowLoadingConsumer(this, activity)).doFinally(new BuyChainRunnable(this, activity));
+                .doOnSubscribe(disposable -> runShowLoadingLambda(activity, disposable)).doFinally(() -> runStopLoadingLambda(activity));
     }
 
-    public <T> Transformer<T, T> loadingTransformer(Activity activity) {
-        return new BuyChainFunction(this, activity);
+    public <T> ObservableTransformer<T, T> loadingTransformer(Activity activity) {
+        return upstream -> runLoadingChainLambda(activity, upstream);
     }
 
     public void show(BaseActivity activity, Compilation compilation, Episode episode) {
@@ -112,7 +111,7 @@ public class MemberBuyManager {
         }
     }
 
-    public static ObservableSource applyLoadingChain(MemberBuyManager manager, Activity activity, Upstream upstream) {
+    public static ObservableSource applyLoadingChain(MemberBuyManager manager, Activity activity, Observable upstream) {
         return manager.runLoadingChainLambda(activity, upstream);
     }
 
