@@ -16,10 +16,10 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.room.m_2;
 
+import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.SpanUtils;
-import com.blankj.utilcode.util.n_2;
+import com.drakeet.multitype.ItemViewBinder;
 import com.drakeet.multitype.MultiTypeAdapter;
 import com.google.gson.Gson;
 import com.pelnono.hapi.R;
@@ -122,40 +122,40 @@ public class RechargeDialog extends BottomPopupView {
         TextView balanceTextView = bottomPopupContainer.findViewById(R.id.text_balance);
         // 账户余额：K币
 
-        SpanUtils spanUtils = new SpanUtils(balanceTextView);
+        SpanUtils spanUtils = SpanUtils.with(balanceTextView);
         // Draws the balance once from UserManager at creation. The observer below rebuilds the
         // same text whenever the account value changes.
-        spanUtils.a("账户余额：");
-        spanUtils.a(String.valueOf(UserManager.get().getUserAccount()));
-        spanUtils.d = getResources().getColor(R.color.colorPrimary);
-        spanUtils.a(" K币");
-        spanUtils.e();
+        spanUtils.append("账户余额：");
+        spanUtils.append(String.valueOf(UserManager.get().getUserAccount()));
+        spanUtils.setForegroundColor(getResources().getColor(R.color.colorPrimary));
+        spanUtils.append(" K币");
+        spanUtils.create();
         // Tied to this popup's lifecycle. Updates are applied only while logged in; after logout
         // the last drawn balance stays on screen.
         UserManager.get().getAccountLiveData().observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
                 if (UserManager.get().isLogin()) {
-                    SpanUtils balanceSpanUtils = new SpanUtils(balanceTextView);
-                    balanceSpanUtils.a("账户余额：");
-                    balanceSpanUtils.a(String.valueOf(integer));
-                    balanceSpanUtils.d = getResources().getColor(R.color.colorPrimary);
-                    balanceSpanUtils.a(" K币");
-                    balanceSpanUtils.e();
+                    SpanUtils balanceSpanUtils = SpanUtils.with(balanceTextView);
+                    balanceSpanUtils.append("账户余额：");
+                    balanceSpanUtils.append(String.valueOf(integer));
+                    balanceSpanUtils.setForegroundColor(getResources().getColor(R.color.colorPrimary));
+                    balanceSpanUtils.append(" K币");
+                    balanceSpanUtils.create();
                 }
             }
         });
 
         mMultiTypeAdapter = new MultiTypeAdapter();
-        mMultiTypeAdapter.d(showDatas);
-        mMultiTypeAdapter.b(RechargeSettingItem.class, new RechargeItemViewBinder());
+        mMultiTypeAdapter.setItems(showDatas);
+        mMultiTypeAdapter.register(RechargeSettingItem.class, new RechargeItemViewBinder());
         mXRecyclerView = bottomPopupContainer.findViewById(R.id.recycler_common);
         mXRecyclerView.setAdapter(mMultiTypeAdapter);
         // Two tiers per row.
         GridLayoutManager manager = new GridLayoutManager(getContext(), 2);
         mXRecyclerView.setLayoutManager(manager);
-        linkers.add(new Linker(m_2.m, R.layout.item_recharge));
-        n_2.a("rechargeSettings", rechargeSettings);
+        linkers.add(new Linker(RechargeDialog::isRechargeSettingItem, R.layout.item_recharge));
+        LogUtils.d("rechargeSettings", rechargeSettings);
         if (rechargeSettings != null) {
             // One item per setting, in the order given. An empty list leaves the grid empty.
             List<RechargeSettingItem> settingItems
@@ -198,7 +198,7 @@ public class RechargeDialog extends BottomPopupView {
     /**
      * Binds one recharge tier card.
      */
-    public class RechargeItemViewBinder extends s0.b_2<RechargeSettingItem, RechargeItemViewBinder.ViewHolder> {
+    public class RechargeItemViewBinder extends ItemViewBinder<RechargeSettingItem, RechargeItemViewBinder.ViewHolder> {
 
         public class ViewHolder extends RecyclerView.ViewHolder {
             public ViewHolder(@NonNull View itemView) {
