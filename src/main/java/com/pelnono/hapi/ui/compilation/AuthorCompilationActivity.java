@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.g_2;
 import com.pelnono.hapi.R;
 import com.pelnono.hapi.bindingAdapter.binding.BindItemViewDelegate;
 import com.pelnono.hapi.items.CompilationItem;
@@ -63,7 +62,7 @@ public class AuthorCompilationActivity extends BaseRecyclerViewActivity {
 
                 }else {
                     //出错了
-                    mRefreshLayout.h();
+                    mRefreshLayout.finishRefresh();
                 }
             }
         });
@@ -86,7 +85,7 @@ public class AuthorCompilationActivity extends BaseRecyclerViewActivity {
     public void initViews(Bundle savedInstanceState) {
         super.initViews(savedInstanceState);
 
-        mMultiTypeAdapter.c(CompilationItem.class, new BindItemViewDelegate<>(new CompilationItemDataBinder(getActivity())));
+        mMultiTypeAdapter.register(CompilationItem.class, new BindItemViewDelegate<>(new CompilationItemDataBinder(getActivity())));
 
         // 设置间隔线
         mRecyclerView.addItemDecoration(new ClassifyCompilationMarginDecoration(getActivity(), spanSizeLookup, 0));
@@ -121,8 +120,8 @@ public class AuthorCompilationActivity extends BaseRecyclerViewActivity {
         @Override
         public int getSpanSize(int position) {
 
-            // When g_2.d(showDatas) holds, every position spans both columns.
-            if(g_2.d(showDatas)){
+            // With no items, every position spans both columns.
+            if(CollectionUtils.isEmpty(showDatas)){
                 return 2;
             }else {
                 if (showDatas.get(position) instanceof FooterItem) {

@@ -14,11 +14,15 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.blankj.utilcode.util.ColorUtils;
+import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.SpanUtils;
-import com.blankj.utilcode.util.h_2;
-import com.blankj.utilcode.util.n_2;
-import com.blankj.utilcode.util.w_2;
+import com.blankj.utilcode.util.StringUtils;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.drakeet.multitype.ItemViewBinder;
 import com.google.gson.Gson;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.pelnono.hapi.R;
 import com.pelnono.hapi.adapter.HttpRequests;
 import com.pelnono.hapi.app.Router;
@@ -40,9 +44,8 @@ import com.pelnono.hapi.utils.ToastUtil;
 import java.util.ArrayList;
 import java.util.List;
 
-import s0.b_2;
-
-import w2.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Shows one header item for the compilation, followed by one cell per episode. The compilation is
@@ -73,8 +76,8 @@ public class CompilationDetailActivity extends BaseRecyclerViewActivity {
         RestClientBuilder builder = RestClient.builder();
         // The fake id fills the %s in the path. For example, "abc" gives
         // /cdp/compilations/v2/detail/abc.
-        HttpRequests.getWithFormattedUrl("/cdp/compilations/v2/detail/%s", new Object[]{mcompilationsFakeId}, builder).subscribeOn(m3.a_2.c)
-                .observeOn(a_2.a())
+        HttpRequests.getWithFormattedUrl("/cdp/compilations/v2/detail/%s", new Object[]{mcompilationsFakeId}, builder).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<Compilation>(null) {
                                // Ends whichever loading state started this request: refresh or
                                // load-more.
@@ -83,7 +86,7 @@ public class CompilationDetailActivity extends BaseRecyclerViewActivity {
                                    super.onFailure(code, msg);
 
                                    if (isRefresh) {
-                                       mRefreshLayout.h();
+                                       mRefreshLayout.finishRefresh();
                                    } else {
                                        loadMoreComplete();
                                    }
@@ -142,8 +145,8 @@ public class CompilationDetailActivity extends BaseRecyclerViewActivity {
         mBinding.setActivity(this);
 
         // Binders are registered before the first load, so every item type has a view binder.
-        mMultiTypeAdapter.b(CompilationItem.class, new CompilationItemViewBinder());
-        mMultiTypeAdapter.b(EpisodeItem.class, new EpisodeItemViewBinder());
+        mMultiTypeAdapter.register(CompilationItem.class, new CompilationItemViewBinder());
+        mMultiTypeAdapter.register(EpisodeItem.class, new EpisodeItemViewBinder());
 
         // Three columns. The header and footer span all 3, and episodes take one cell each. For
         // example, header + 7 episodes gives rows of 1, 3, 3 and 1 items.
@@ -199,9 +202,9 @@ public class CompilationDetailActivity extends BaseRecyclerViewActivity {
     private String getCompilationsFakeId() {
         // 通过 intent 获取参数
         String compilationId = getIntent().getStringExtra("compilationsFakeId");
-        // When w_2.a holds for the extra, the push payload is tried. Without a payload, the
+        // When the extra is empty, the push payload is tried. Without a payload, the
         // extra's value is returned unchanged.
-        if (w_2.a(compilationId)) {
+        if (StringUtils.isEmpty(compilationId)) {
             // 通过推送跳转到短剧详情页面
             Bundle bundle = getIntent().getExtras();
             if (bundle != null) {
@@ -245,7 +248,7 @@ public class CompilationDetailActivity extends BaseRecyclerViewActivity {
     }
 
 
-    public class CompilationItemViewBinder extends b_2<CompilationItem, CompilationItemViewBinder.ViewHolder> {
+    public class CompilationItemViewBinder extends ItemViewBinder<CompilationItem, CompilationItemViewBinder.ViewHolder> {
 
 
         @Override
@@ -276,7 +279,7 @@ public class CompilationDetailActivity extends BaseRecyclerViewActivity {
             binding.btnCompilationContinue.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    n_2.a("btnCompilationContinue", "click");
+                    LogUtils.d("btnCompilationContinue", "click");
 
                     Router.toPageCompilationPlay(getActivity(), "/page/compilation/detail", item.compilation.getFakeId());
                 }
@@ -302,8 +305,8 @@ public class CompilationDetailActivity extends BaseRecyclerViewActivity {
                                 .params("id", item.compilation.getId());
                         RestClient restClient = builder.build();
                         restClient.delete()
-                                .subscribeOn(m3.a_2.c)
-                                .observeOn(a_2.a())
+                                .subscribeOn(Schedulers.io())
+                                .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(new BaseObserver<String>(null) {
                                     @Override
                                     public void onSuccess(String result) {
@@ -317,7 +320,7 @@ public class CompilationDetailActivity extends BaseRecyclerViewActivity {
 
                                         // Both branches pass the updated compilation with the same
                                         // key, "subscribeListChange".
-                                        a1.a_2.a("subscribeListChange").a(item.compilation);
+                                        LiveEventBus.get("subscribeListChange").post(item.compilation);
                                     }
                                 });
                     } else {
@@ -326,8 +329,8 @@ public class CompilationDetailActivity extends BaseRecyclerViewActivity {
                                 .params("id", item.compilation.getId());
                         RestClient restClient = builder.build();
                         restClient.post()
-                                .subscribeOn(m3.a_2.c)
-                                .observeOn(a_2.a())
+                                .subscribeOn(Schedulers.io())
+                                .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(new BaseObserver<String>(null) {
                                     @Override
                                     public void onSuccess(String result) {
@@ -338,7 +341,7 @@ public class CompilationDetailActivity extends BaseRecyclerViewActivity {
                                         binding.btnCompilationSubscribe.setSelected(false);
                                         item.compilation.setSubscribe(true);
 
-                                        a1.a_2.a("subscribeListChange").a(item.compilation);
+                                        LiveEventBus.get("subscribeListChange").post(item.compilation);
                                     }
                                 });
                     }
@@ -346,28 +349,26 @@ public class CompilationDetailActivity extends BaseRecyclerViewActivity {
             });
 
 
-            SpanUtils likeSpan = new SpanUtils(binding.textCompilationLike);
-            likeSpan.a("点赞");
-            likeSpan.c(4);
-            likeSpan.a(NumberUtil.formatUGCNumber(item.compilation.getTotalFavoriteNum()));
+            SpanUtils likeSpan = SpanUtils.with(binding.textCompilationLike);
+            likeSpan.append("点赞");
+            likeSpan.appendSpace(4);
+            likeSpan.append(NumberUtil.formatUGCNumber(item.compilation.getTotalFavoriteNum()));
             // 为数值设置样式
-            likeSpan.j = 12;
-            likeSpan.k = true;
-            likeSpan.o = true;
-            likeSpan.d = h_2.a(R.color.color_000000);
-            likeSpan.e();
+            likeSpan.setFontSize(12, true);
+            likeSpan.setBold();
+            likeSpan.setForegroundColor(ColorUtils.getColor(R.color.color_000000));
+            likeSpan.create();
 
 
-            SpanUtils updateSpan = new SpanUtils(binding.textCompilationUpdate);
-            updateSpan.a("更新至");
-            updateSpan.c(4);
+            SpanUtils updateSpan = SpanUtils.with(binding.textCompilationUpdate);
+            updateSpan.append("更新至");
+            updateSpan.appendSpace(4);
             // The update count is shown as-is, while watch and episode sequences below get +1.
-            updateSpan.a(String.format("第%d集", item.compilation.getUpdateOfEpisodes()));
-            updateSpan.j = 12;
-            updateSpan.k = true;
-            updateSpan.o = true;
-            updateSpan.d = h_2.a(R.color.color_000000);
-            updateSpan.e();
+            updateSpan.append(String.format("第%d集", item.compilation.getUpdateOfEpisodes()));
+            updateSpan.setFontSize(12, true);
+            updateSpan.setBold();
+            updateSpan.setForegroundColor(ColorUtils.getColor(R.color.color_000000));
+            updateSpan.create();
 
 
             // -1 means not watched yet. Otherwise the sequence is zero-based, so 0 is shown as
@@ -375,15 +376,14 @@ public class CompilationDetailActivity extends BaseRecyclerViewActivity {
             if (item.compilation.getAlreadyWatchSequence() == -1) {
                 binding.textCompilationWatch.setText("尚未观看");
             } else {
-                SpanUtils watchSpan = new SpanUtils(binding.textCompilationWatch);
-                watchSpan.a("看到");
-                watchSpan.c(4);
-                watchSpan.a(String.format("第%d集", item.compilation.getAlreadyWatchSequence() + 1));
-                watchSpan.j = 12;
-                watchSpan.k = true;
-                watchSpan.o = true;
-                watchSpan.d = h_2.a(R.color.color_000000);
-                watchSpan.e();
+                SpanUtils watchSpan = SpanUtils.with(binding.textCompilationWatch);
+                watchSpan.append("看到");
+                watchSpan.appendSpace(4);
+                watchSpan.append(String.format("第%d集", item.compilation.getAlreadyWatchSequence() + 1));
+                watchSpan.setFontSize(12, true);
+                watchSpan.setBold();
+                watchSpan.setForegroundColor(ColorUtils.getColor(R.color.color_000000));
+                watchSpan.create();
 
             }
 
@@ -394,7 +394,7 @@ public class CompilationDetailActivity extends BaseRecyclerViewActivity {
 
     }
 
-    public class EpisodeItemViewBinder extends b_2<EpisodeItem, ViewHolder> {
+    public class EpisodeItemViewBinder extends ItemViewBinder<EpisodeItem, ViewHolder> {
 
         @NonNull
         @Override
@@ -412,7 +412,7 @@ public class CompilationDetailActivity extends BaseRecyclerViewActivity {
             Episode episode = item.episode;
             ItemEpisodePickerBinding binding = (ItemEpisodePickerBinding) DataBindingUtil.getBinding(holder.itemView);
 
-            com.bumptech.glide.b_2.f(binding.imgEpisodeCover).c(episode.getCoverImgUrl()).j(R.drawable.img_place_holder).C(b0.c_2.b()).z(binding.imgEpisodeCover);
+            Glide.with(binding.imgEpisodeCover).load(episode.getCoverImgUrl()).placeholder(R.drawable.img_place_holder).transition(DrawableTransitionOptions.withCrossFade()).into(binding.imgEpisodeCover);
 
             // 集数
             binding.textEpisodeOrder.setText(String.format("第%d集", episode.getSequence() + 1));

@@ -21,6 +21,12 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.ScreenUtils;
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.request.RequestOptions;
+import com.drakeet.multitype.ItemViewBinder;
 import com.pelnono.hapi.R;
 import com.pelnono.hapi.app.Router;
 import com.pelnono.hapi.bindingAdapter.BindItem;
@@ -55,9 +61,6 @@ import com.pelnono.hapi.utils.WeiXinUtil;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Stream;
-
-import z.h_2;
-import z.j_2;
 
 @Route(path = "/page/homepage/author")
 public class AuthorVideoHomePageActivity extends BaseRecyclerViewActivity {
@@ -133,19 +136,19 @@ public class AuthorVideoHomePageActivity extends BaseRecyclerViewActivity {
 
         mDataBinding = (ActivityHomepageAuthorVideoBinding) getDataBinding();
 
-        // Two columns share the row after 41dp of margins and gaps. If a() gives 1080 and 41dp is
+        // Two columns share the row after 41dp of margins and gaps. If the screen width is 1080 and 41dp is
         // 123px at density 3, each item is (1080 - 123) / 2 = 478.5px.
-        itemWidth = (ScreenUtils.a() - DensityUtil.dip2px(this, 41))/2.0F;
+        itemWidth = (ScreenUtils.getScreenWidth() - DensityUtil.dip2px(this, 41))/2.0F;
         itemDecorationWidth = DensityUtil.dip2px(this, 9);
         episodeItemMargin = DensityUtil.dip2px(getActivity(), 8);
 
         // Every item type produced by the data paths is registered here before the first load in
         // initViews.
-        mMultiTypeAdapter.b(VideoItem.class, new VideoItemViewBinder());
-        mMultiTypeAdapter.c(CompilationItem.class, new BindItemViewDelegate<>(new CompilationItemDataBinder(getActivity())));
-        mMultiTypeAdapter.b(HomePageCompilationEpisodeItem.class, new CompilationEpisodeItemViewBinder(getActivity()));
-        mMultiTypeAdapter.b(HomePageCompilationOtherItem.class, new AuthorOtherCompilationItemViewBinder(getActivity()));
-        mMultiTypeAdapter.b(HomePageCompilationSimilarItem.class, new SimilarCompilationItemViewBinder(getActivity()));
+        mMultiTypeAdapter.register(VideoItem.class, new VideoItemViewBinder());
+        mMultiTypeAdapter.register(CompilationItem.class, new BindItemViewDelegate<>(new CompilationItemDataBinder(getActivity())));
+        mMultiTypeAdapter.register(HomePageCompilationEpisodeItem.class, new CompilationEpisodeItemViewBinder(getActivity()));
+        mMultiTypeAdapter.register(HomePageCompilationOtherItem.class, new AuthorOtherCompilationItemViewBinder(getActivity()));
+        mMultiTypeAdapter.register(HomePageCompilationSimilarItem.class, new SimilarCompilationItemViewBinder(getActivity()));
         mRecyclerView.setItemAnimator(null);
 
         if(authorType == AUTHOR_TYPE_VIDEO) {
@@ -154,7 +157,7 @@ public class AuthorVideoHomePageActivity extends BaseRecyclerViewActivity {
             mDataBinding.viewTop.setVisibility(View.GONE);
             mDataBinding.recyclerCommon.addItemDecoration(itemDecoration);
         } else {
-            mDataBinding.refreshLayout.A = false;
+            mDataBinding.refreshLayout.setEnableRefresh(false);
             if("/page/mine/follow".equals(pageFrom)){
                 mDataBinding.recyclerCommon.addItemDecoration(itemDecoration);
                 mDataBinding.viewTop.setVisibility(View.GONE);
@@ -199,7 +202,7 @@ public class AuthorVideoHomePageActivity extends BaseRecyclerViewActivity {
         }
     };
 
-    public class VideoItemViewBinder extends s0.b_2<VideoItem, VideoItemViewBinder.ViewHolder> {
+    public class VideoItemViewBinder extends ItemViewBinder<VideoItem, VideoItemViewBinder.ViewHolder> {
         public class ViewHolder extends RecyclerView.ViewHolder {
             public ViewHolder(@NonNull View itemView) {
                 super(itemView);
@@ -232,10 +235,10 @@ public class AuthorVideoHomePageActivity extends BaseRecyclerViewActivity {
             binding.textVideoPlay.setText(NumberUtil.formatUGCNumber(Integer.parseInt(video.getClickNum())));
             LogUtils.a(" viewHolder.itemView.getWidth()" + holder.itemView.getWidth());
             binding.textEpisodeTitle.setText(video.getTitle());
-            Glide.f(binding.imgEpisodeCover).c(video.getCoverImageUrl())
-                    .a(i0.c_2.s(new q.c_2<>(new h_2())))
-                    .C(b0.c_2.b())
-                    .z(binding.imgEpisodeCover);
+            Glide.with(binding.imgEpisodeCover).load(video.getCoverImageUrl())
+                    .apply(RequestOptions.bitmapTransform(new MultiTransformation<>(new CenterCrop())))
+                    .transition(DrawableTransitionOptions.withCrossFade())
+                    .into(binding.imgEpisodeCover);
             binding.getRoot().setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -266,11 +269,11 @@ public class AuthorVideoHomePageActivity extends BaseRecyclerViewActivity {
             binding.textAuthorIntroduce.setText(authorHomePageInfo.getIntroduce());
             binding.textAuthorFansNum.setText(NumberUtil.formatUGCNumber(authorHomePageInfo.getFansNum()));
             binding.textAuthorFavoriteNum.setText(NumberUtil.formatUGCNumber(authorHomePageInfo.getFavoriteTotalNum()));
-            Glide.g(getActivity())
-                    .c(authorHomePageInfo.getHeadImgUrl())
-                    .j(R.mipmap.ic_user_head_default)
-                    .q(new j_2(), true)
-                    .z(binding.imgAuthorHead);
+            Glide.with(getActivity())
+                    .load(authorHomePageInfo.getHeadImgUrl())
+                    .placeholder(R.mipmap.ic_user_head_default)
+                    .transform(new CircleCrop())
+                    .into(binding.imgAuthorHead);
         }
 
         @Override
@@ -319,7 +322,7 @@ public class AuthorVideoHomePageActivity extends BaseRecyclerViewActivity {
                 AuthorRepository authorRepository = new AuthorRepository();
                 // On refresh the author info is fetched first, and the list request starts only
                 // after it succeeds with data. The header is therefore always filled before any
-                // list items arrive. If the info fails, mRefreshLayout.h() is called and no list
+                // list items arrive. If the info fails, mRefreshLayout.finishRefresh() is called and no list
                 // is requested.
                 authorRepository.getAuthorHomePageInfo(authorId).observe(getLifecycleOwner(), new Observer<ApiResponse<AuthorHomePageInfo>>() {
                     @Override
@@ -340,16 +343,16 @@ public class AuthorVideoHomePageActivity extends BaseRecyclerViewActivity {
                                                 item.compilation = v;
                                                 LogUtils.a("getListData", v.getTitle());
                                                 items.add(item);
-                                                handleData(isRefresh, items);
                                             });
+                                            handleData(isRefresh, items);
                                         }
                                     }
                                 });
                             } else {
-                                mRefreshLayout.h();
+                                mRefreshLayout.finishRefresh();
                             }
                         } else {
-                            mRefreshLayout.h();
+                            mRefreshLayout.finishRefresh();
                         }
                     }
                 });
@@ -380,7 +383,7 @@ public class AuthorVideoHomePageActivity extends BaseRecyclerViewActivity {
                                 });
                             }
                         } else {
-                            mRefreshLayout.h();
+                            mRefreshLayout.finishRefresh();
                         }
                     }
                 });
@@ -432,17 +435,16 @@ public class AuthorVideoHomePageActivity extends BaseRecyclerViewActivity {
                                                 item.video = v;
                                                 LogUtils.a("getListData", v.getTitle());
                                                 items.add(item);
-
-                                                handleData(isRefresh, items);
                                             });
+                                            handleData(isRefresh, items);
                                         }
                                     }
                                 });
                             } else {
-                                mRefreshLayout.h();
+                                mRefreshLayout.finishRefresh();
                             }
                         } else {
-                            mRefreshLayout.h();
+                            mRefreshLayout.finishRefresh();
                         }
                     }
                 });
@@ -495,11 +497,11 @@ public class AuthorVideoHomePageActivity extends BaseRecyclerViewActivity {
         mDataBinding.textAuthorIntroduce.setText(mAuthorHomePageInfo.getIntroduce());
         mDataBinding.textAuthorFansNum.setText(NumberUtil.formatUGCNumber(mAuthorHomePageInfo.getFansNum()));
         mDataBinding.textAuthorFavoriteNum.setText(NumberUtil.formatUGCNumber(mAuthorHomePageInfo.getFavoriteTotalNum()));
-        Glide.g(getActivity())
-                .c(mAuthorHomePageInfo.getHeadImgUrl())
-                .j(R.mipmap.ic_user_head_default)
-                .q(new j_2(), true)
-                .z(mDataBinding.imgAuthorHead);
+        Glide.with(getActivity())
+                .load(mAuthorHomePageInfo.getHeadImgUrl())
+                .placeholder(R.mipmap.ic_user_head_default)
+                .transform(new CircleCrop())
+                .into(mDataBinding.imgAuthorHead);
         // The new/hot sort bar belongs only to the video type, which is the only type that uses
         // sort.
         if(authorType == AUTHOR_TYPE_VIDEO) {
@@ -527,12 +529,12 @@ public class AuthorVideoHomePageActivity extends BaseRecyclerViewActivity {
             public void onClick(View v) {
                 mDataBinding.btnTabVideoNew.setSelected(true);
                 mDataBinding.btnTabVideoHot.setSelected(false);
-                // Only a real change of sort scrolls to the top and calls mRefreshLayout.e().
+                // Only a real change of sort scrolls to the top and calls mRefreshLayout.autoRefresh().
                 // Tapping the tab that is already selected reloads nothing.
                 if(sort == 1){
                     sort = 2;
                     mRecyclerView.scrollToPosition(0);
-                    mRefreshLayout.e();
+                    mRefreshLayout.autoRefresh();
                 }
 
             }
@@ -545,7 +547,7 @@ public class AuthorVideoHomePageActivity extends BaseRecyclerViewActivity {
                 if(sort == 2){
                     sort = 1;
                     mRecyclerView.scrollToPosition(0);
-                    mRefreshLayout.e();
+                    mRefreshLayout.autoRefresh();
                 }
             }
         });

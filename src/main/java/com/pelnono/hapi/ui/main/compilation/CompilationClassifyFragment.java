@@ -10,13 +10,12 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.drawable.c_2;
-
+import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.SpanUtils;
-import com.blankj.utilcode.util.g_2;
-import com.blankj.utilcode.util.n_2;
-import com.blankj.utilcode.util.u_2;
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.google.android.material.textview.MaterialTextView;
 import com.pelnono.hapi.R;
 import com.pelnono.hapi.app.Constants;
@@ -84,7 +83,7 @@ public class CompilationClassifyFragment extends BaseRecyclerViewFragment {
     }
 
     private boolean isSVIP (Compilation compilation) {
-        if (g_2.e(compilation.getEfficientLocks())) {
+        if (CollectionUtils.isNotEmpty(compilation.getEfficientLocks())) {
             for (Compilation.GoodsLock efficientLock : compilation.getEfficientLocks()) {
                 String releaseWay = efficientLock.getReleaseWay();
                 if ("VIP".equals(releaseWay)) {
@@ -161,12 +160,12 @@ public class CompilationClassifyFragment extends BaseRecyclerViewFragment {
                                         showDatas.add(0, compilationClassifyHeaderItem);
                                     }
                                 } else {
-                                    mRefreshLayout.h();
+                                    mRefreshLayout.finishRefresh();
                                 }
                             }
                         });
                     } else {
-                        mRefreshLayout.h();
+                        mRefreshLayout.finishRefresh();
                     }
                 }
             });
@@ -183,7 +182,7 @@ public class CompilationClassifyFragment extends BaseRecyclerViewFragment {
                         }
                         handleData(isRefresh, datas);
                     } else {
-                        mRefreshLayout.h();
+                        mRefreshLayout.finishRefresh();
                     }
                 }
             });
@@ -201,7 +200,7 @@ public class CompilationClassifyFragment extends BaseRecyclerViewFragment {
                         }
                         handleData(isRefresh, datas);
                     } else {
-                        mRefreshLayout.h();
+                        mRefreshLayout.finishRefresh();
                     }
                 }
             });
@@ -223,7 +222,7 @@ public class CompilationClassifyFragment extends BaseRecyclerViewFragment {
                         }
                         handleData(isRefresh, datas);
                     } else {
-                        mRefreshLayout.h();
+                        mRefreshLayout.finishRefresh();
                     }
                 }
             });
@@ -241,9 +240,9 @@ public class CompilationClassifyFragment extends BaseRecyclerViewFragment {
         super.initViews(savedInstanceState);
         mDataBinding = (FragmentRecommendCompilationBinding) getDataBinding();
         mDataBinding.setFragment(this);
-        mMultiTypeAdapter.c(CompilationItem.class, new BindItemViewDelegate<>(new CompilationItemDataBinder()));
-        mMultiTypeAdapter.c(CompilationClassifyHeaderItem.class, new BindItemViewDelegate<>(new CompilationClassifyHeaderItemDataBinder()));
-        mMultiTypeAdapter.c(CompilationMemberCardItem.class, new BindItemViewDelegate<>(new CompilationMemberCardItemDataBinder()));
+        mMultiTypeAdapter.register(CompilationItem.class, new BindItemViewDelegate<>(new CompilationItemDataBinder()));
+        mMultiTypeAdapter.register(CompilationClassifyHeaderItem.class, new BindItemViewDelegate<>(new CompilationClassifyHeaderItemDataBinder()));
+        mMultiTypeAdapter.register(CompilationMemberCardItem.class, new BindItemViewDelegate<>(new CompilationMemberCardItemDataBinder()));
         // One full-width item leads the list when showHeader is set: the banner header for id 0,
         // the member card for the member classify.
         int count = showHeader ? 1 : 0;
@@ -256,7 +255,7 @@ public class CompilationClassifyFragment extends BaseRecyclerViewFragment {
         // Key must match newInstance. Arguments are null if the fragment was not built through
         // newInstance, and this line would then throw.
         mCompilationClassify = (CompilationClassify) getArguments().getSerializable("compilationClassify");
-        n_2.a("mCompilationClassify", mCompilationClassify);
+        LogUtils.d("mCompilationClassify", mCompilationClassify);
         // A null classify leaves all display flags false, but getListData still dereferences it.
         if (mCompilationClassify != null) {
             int id = mCompilationClassify.getId();
@@ -289,7 +288,7 @@ public class CompilationClassifyFragment extends BaseRecyclerViewFragment {
     public GridLayoutManager.SpanSizeLookup spanSizeLookup = new GridLayoutManager.SpanSizeLookup() {
         @Override
         public int getSpanSize(int position) {
-            if (g_2.d(showDatas)) {
+            if (CollectionUtils.isEmpty(showDatas)) {
                 // Grid has 2 spans: compilations take 1, so two sit per row, while footer, header
                 // and member card take both spans and fill a row alone.
                 return 2;
@@ -337,25 +336,25 @@ public class CompilationClassifyFragment extends BaseRecyclerViewFragment {
             Compilation compilation = compilationItem.compilation;
             itemCompilationBinding.textEpisodeTitle.setText(compilation.getTitle());
 
-            ((com.bumptech.glide.g_2) b_2.f(itemCompilationBinding.imgEpisodeCover)
-                    .c(compilation.getCoverImgUrl())
-                    .j(R.drawable.img_place_holder))
-                    .C(c_2.b())
-                    .z(itemCompilationBinding.imgEpisodeCover);
+            Glide.with(itemCompilationBinding.imgEpisodeCover)
+                    .load(compilation.getCoverImgUrl())
+                    .placeholder(R.drawable.img_place_holder)
+                    .transition(DrawableTransitionOptions.withCrossFade())
+                    .into(itemCompilationBinding.imgEpisodeCover);
 
             itemCompilationBinding.getRoot().setOnClickListener(view -> handleCompilationClick(compilation, view));
 
-            if (showLabel && g_2.e(compilation.getLabels())) {
+            if (showLabel && CollectionUtils.isNotEmpty(compilation.getLabels())) {
                 // At most two labels, in list order. For example, 3 labels show the first 2, and 1
                 // label shows just that one.
                 int labelCount = 2;
                 int size = compilation.getLabels().size();
                 int min = Math.min(size, labelCount);
                 MaterialTextView textCompilationLabel = itemCompilationBinding.textCompilationLabel;
-                SpanUtils spanUtils = new SpanUtils(textCompilationLabel);
+                SpanUtils spanUtils = SpanUtils.with(textCompilationLabel);
                 List<CompilationsLabel> subList = compilation.getLabels().subList(0, min);
                 subList.stream().forEachOrdered(label -> applyCompilationLabel(spanUtils, label));
-                spanUtils.e();
+                spanUtils.create();
             } else {
                 // Cleared so a recycled view does not keep labels from an earlier compilation.
                 itemCompilationBinding.textCompilationLabel.setText("");
@@ -405,24 +404,24 @@ public class CompilationClassifyFragment extends BaseRecyclerViewFragment {
         private void applyCompilationLabel(SpanUtils spanUtils, CompilationsLabel label) {
             switch (label) {
                 case FREE:
-                    spanUtils.b(R.mipmap.ic_label_free, 2);
-                    spanUtils.c(u_2.a(3f));
+                    spanUtils.appendImage(R.mipmap.ic_label_free, SpanUtils.ALIGN_CENTER);
+                    spanUtils.appendSpace(SizeUtils.dp2px(3f));
                     break;
                 case HOT:
-                    spanUtils.b(R.mipmap.ic_label_hot, 2);
-                    spanUtils.c(u_2.a(3f));
+                    spanUtils.appendImage(R.mipmap.ic_label_hot, SpanUtils.ALIGN_CENTER);
+                    spanUtils.appendSpace(SizeUtils.dp2px(3f));
                     break;
                 case NEW:
-                    spanUtils.b(R.mipmap.ic_label_new, 2);
-                    spanUtils.c(u_2.a(3f));
+                    spanUtils.appendImage(R.mipmap.ic_label_new, SpanUtils.ALIGN_CENTER);
+                    spanUtils.appendSpace(SizeUtils.dp2px(3f));
                     break;
                 case EXCLUSIVE:
-                    spanUtils.b(R.mipmap.ic_label_exclusive, 2);
-                    spanUtils.c(u_2.a(3f));
+                    spanUtils.appendImage(R.mipmap.ic_label_exclusive, SpanUtils.ALIGN_CENTER);
+                    spanUtils.appendSpace(SizeUtils.dp2px(3f));
                     break;
                 case LIMITED_TIME_FREE:
-                    spanUtils.b(R.mipmap.ic_label_free_time_limited, 2);
-                    spanUtils.c(u_2.a(3f));
+                    spanUtils.appendImage(R.mipmap.ic_label_free_time_limited, SpanUtils.ALIGN_CENTER);
+                    spanUtils.appendSpace(SizeUtils.dp2px(3f));
                     break;
                 default:
                     break;
@@ -470,7 +469,7 @@ public class CompilationClassifyFragment extends BaseRecyclerViewFragment {
                 }
             });
 
-            if (g_2.e(compilationClassifyHeaderItem.banners)){
+            if (CollectionUtils.isNotEmpty(compilationClassifyHeaderItem.banners)){
                 headerItemBinding.bannerCompilation.setVisibility(View.VISIBLE);
                 headerItemBinding.bannerCompilation.setAdapter(new BannerAdapter<Banner, MineFragment.BannerViewHolder>(compilationClassifyHeaderItem.banners) {
                     @Override
@@ -483,15 +482,15 @@ public class CompilationClassifyFragment extends BaseRecyclerViewFragment {
 
                     @Override
                     public void onBindView(MineFragment.BannerViewHolder holder, Banner banner, int position, int size) {
-                        ((com.bumptech.glide.g_2) b_2.g(getActivity())
-                                .c(compilationClassifyHeaderItem.banners.get(position).getImgUrl())
-                                .j(R.drawable.bg_dialog))
-                                .z(holder.imageView);
+                        Glide.with(getActivity())
+                                .load(compilationClassifyHeaderItem.banners.get(position).getImgUrl())
+                                .placeholder(R.drawable.bg_dialog)
+                                .into(holder.imageView);
                     }
                 });
                 headerItemBinding.bannerCompilation.setIndicator(new CircleIndicator(getActivity()));
                 // Auto-scroll waits 3000 ms between banner pages.
-                headerItemBinding.bannerCompilation.setDelayTime(3000);
+                headerItemBinding.bannerCompilation.setLoopTime(3000);
                 headerItemBinding.bannerCompilation.start();
                 headerItemBinding.bannerCompilation.setOnBannerListener(new OnBannerListener<Banner>() {
                     @Override

@@ -11,8 +11,8 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.blankj.utilcode.util.k_2;
-import com.blankj.utilcode.util.n_2;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.LogUtils;
 import com.google.android.material.tabs.TabLayout;
 import com.pelnono.hapi.R;
 import com.pelnono.hapi.app.Constants;
@@ -133,11 +133,11 @@ public class CompilationMainFragment extends BaseFragment {
     }
 
     /**
-     * Only SUCCESS changes the UI; any other status leaves the current views as they are.
+     * SUCCESS builds the tabs and pages; any other status shows the error view with its retry.
      */
     private void handleClassifyResponseInternal(ApiResponse<List<CompilationClassify>> response) {
         if (response.status == ApiState.SUCCESS) {
-            n_2.a("getCompilationsClassify", k_2.c(response.data));
+            LogUtils.d("getCompilationsClassify", GsonUtils.toJson(response.data));
             mFragmentCompilationMainBinding.layoutStatus.setVisibility(View.GONE);
             mFragmentCompilationMainBinding.layoutError.setVisibility(View.GONE);
             if (response.status == ApiState.SUCCESS) {
@@ -169,9 +169,9 @@ public class CompilationMainFragment extends BaseFragment {
                                 return fragment;
                             }
                         });
-            } else {
-                showErrorView();
             }
+        } else {
+            showErrorView();
         }
     }
 
@@ -234,7 +234,7 @@ public class CompilationMainFragment extends BaseFragment {
         // The flag is stored as soon as the tip appears, so later member tabs skip it.
         AppLocalConfigManager.get().setShowCompilationMemberClassifyTip();
 
-        n_2.a("showMemberCompilationTips", getView().getClass().getSimpleName());
+        LogUtils.d("showMemberCompilationTips", getView().getClass().getSimpleName());
     }
 
     @Override
