@@ -3,9 +3,9 @@ package com.pelnono.hapi.items;
 import com.pelnono.hapi.bindingAdapter.BindItem;
 
 /**
- * A list item that carries one record of any type in data.
+ * A list row that holds one value of any type.
  */
-public class CommonItem<T> extends BindItem {
+public class CommonItem<T> extends BindItem<T> {
 
     public T data;
 

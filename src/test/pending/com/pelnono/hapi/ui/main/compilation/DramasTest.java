@@ -1,0 +1,237 @@
+// Pending (not a test source root yet): moves to src/test/java/com/pelnono/hapi/ui/main/compilation/ in the commit
+// where the UI bases, BaseObserver, Router, the repositories, MineFragment (BannerViewHolder) and the item binders
+// leave the exclusion list, and with them the dramas screens.
+package com.pelnono.hapi.ui.main.compilation;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.startup.InitializationProvider;
+
+import com.google.android.material.tabs.TabLayout;
+import com.pelnono.hapi.R;
+import com.pelnono.hapi.app.Router;
+import com.pelnono.hapi.databinding.FragmentCompilationMainBinding;
+import com.pelnono.hapi.databinding.ItemCompilationClassifyHeaderBinding;
+import com.pelnono.hapi.databinding.ItemCompilationDetailInfoBinding;
+import com.pelnono.hapi.databinding.ItemEpisodePickerBinding;
+import com.pelnono.hapi.items.CompilationClassifyHeaderItem;
+import com.pelnono.hapi.items.CompilationItem;
+import com.pelnono.hapi.manager.UserManager;
+import com.pelnono.hapi.model.CompilationClassify;
+import com.pelnono.hapi.model.User;
+import com.pelnono.hapi.net.RestClient;
+import com.pelnono.hapi.net.base.BaseObserver;
+import com.pelnono.hapi.net.interceptors.LocalServerInterceptor;
+import com.pelnono.hapi.repository.AuthorRepository;
+import com.pelnono.hapi.repository.CompilationRepository;
+import com.pelnono.hapi.ui.compilation.AuthorCompilationActivity;
+import com.pelnono.hapi.ui.compilation.CompilationDetailActivity;
+import com.pelnono.hapi.ui.homepage.AuthorVideoHomePageActivity;
+import com.pelnono.hapi.ui.player.CompilationPlayActivity;
+import com.sun.net.httpserver.HttpServer;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.time.Duration;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import server.StandInServer;
+
+/** The Dramas tab and the drama pages (J7–J13), opened as the app opens them, against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class DramasTest {
+
+    @Before
+    public void setUp() {
+        StandInServer.start();
+        Robolectric.setupContentProvider(InitializationProvider.class, "com.pelnono.hapi.androidx-startup");
+        UserManager.get().logout();
+    }
+
+    private static void await(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.yield();
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+
+    private static <T> T await(LiveData<T> live) {
+        await(() -> live.getValue() != null);
+        return live.getValue();
+    }
+
+    /** Signs in as LoginActivity does with the code WeChat hands back. */
+    private static void logIn() {
+        MutableLiveData<User> user = new MutableLiveData<>();
+        RestClient.builder().url("user/weixin_login/app").params("code", "dramas").build().post()
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseObserver<User>(null) {
+                    @Override
+                    public void onSuccess(User response) {
+                        UserManager.get().saveForLogin(response);
+                        user.setValue(response);
+                    }
+                });
+        await(user);
+    }
+
+    private static AppCompatActivity host() {
+        return Robolectric.buildActivity(AppCompatActivity.class).setup().visible().get();
+    }
+
+    /** Starts the activity that the last route asked for, as the system would. */
+    private static <A extends Activity> A started(Class<A> type) {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().visible().get();
+    }
+
+    private static View row(RecyclerView list, int position) {
+        await(() -> list.findViewHolderForAdapterPosition(position) != null);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static CompilationMainFragment dramasTab(AppCompatActivity activity) {
+        CompilationMainFragment fragment = CompilationMainFragment.newInstance();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        return fragment;
+    }
+
+    @Test
+    public void j7_categoryTabsComeFromTheServer() {
+        FragmentCompilationMainBinding binding = DataBindingUtil.getBinding(dramasTab(host()).getView());
+        TabLayout tabs = binding.tabCompilation;
+        await(() -> tabs.getTabCount() == 3);
+        assertEquals("古装", tabs.getTabAt(1).getText().toString());
+        assertEquals(3, binding.pagerCompilation.getAdapter().getItemCount());
+        assertEquals(View.GONE, binding.layoutError.getVisibility());
+    }
+
+    @Test
+    public void j8_featuredFeedShowsBannerAndGridAndItsShortcutOpensTheRank() {
+        Router.toPageClassifyCompilation(host(), new CompilationClassify(0, "精选"));
+        CompilationClassifyActivity page = started(CompilationClassifyActivity.class);
+        CompilationClassifyFragment feed = (CompilationClassifyFragment) page.getSupportFragmentManager()
+                .findFragmentById(R.id.fragment_classify_compilation);
+        await(() -> feed.showDatas.size() == 6);
+        assertEquals(2, ((CompilationClassifyHeaderItem) feed.showDatas.get(0)).banners.size());
+        assertTrue(feed.showDatas.get(1) instanceof CompilationItem);
+        ItemCompilationClassifyHeaderBinding header = DataBindingUtil.getBinding(row(page.findViewById(R.id.recycler_common), 0));
+        assertEquals(View.VISIBLE, header.bannerCompilation.getVisibility());
+        header.layoutRank.performClick();
+        CompilationClassifyActivity rank = started(CompilationClassifyActivity.class);
+        assertEquals("排行", rank.getTitleText());
+    }
+
+    @Test
+    public void j9_categoryListsItsDramasAndATapOpensThePlayer() {
+        AppCompatActivity activity = host();
+        dramasTab(activity);
+        await(() -> activity.getSupportFragmentManager().getFragments().size() == 2);
+        CompilationClassifyFragment city = (CompilationClassifyFragment) activity.getSupportFragmentManager().getFragments().get(1);
+        await(() -> city.showDatas.size() == 4);
+        assertEquals("c1", ((CompilationItem) city.showDatas.get(0)).compilation.getFakeId());
+        row(city.getView().findViewById(R.id.recycler_common), 0).performClick();
+        Intent play = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(CompilationPlayActivity.class.getName(), play.getComponent().getClassName());
+        assertEquals("c1", play.getStringExtra("compilationsFakeId"));
+    }
+
+    @Test
+    public void j10_categoryOpensFullScreenUnderItsName() {
+        Router.toPageClassifyCompilation(host(), new CompilationClassify(2, "古装"));
+        CompilationClassifyActivity page = started(CompilationClassifyActivity.class);
+        CompilationClassifyFragment list = (CompilationClassifyFragment) page.getSupportFragmentManager()
+                .findFragmentById(R.id.fragment_classify_compilation);
+        await(() -> list.showDatas.size() == 2);
+        assertEquals("长安月", ((CompilationItem) list.showDatas.get(0)).compilation.getTitle());
+        assertEquals("古装", page.getTitleText());
+    }
+
+    @Test
+    public void j11_detailListsEpisodesWithLocksAndSubscribes() {
+        logIn();
+        Router.toPageCompilationDetail(host(), "c1");
+        CompilationDetailActivity detail = started(CompilationDetailActivity.class);
+        await(() -> detail.showDatas.size() == 10);
+        RecyclerView list = detail.findViewById(R.id.recycler_common);
+        ItemEpisodePickerBinding free = DataBindingUtil.getBinding(row(list, 3));
+        ItemEpisodePickerBinding locked = DataBindingUtil.getBinding(row(list, 4));
+        assertEquals(View.GONE, free.layoutPickerLock.getVisibility());
+        assertEquals(View.VISIBLE, locked.layoutPickerLock.getVisibility());
+        ItemCompilationDetailInfoBinding info = DataBindingUtil.getBinding(row(list, 0));
+        info.btnCompilationSubscribe.performClick();
+        await(() -> "已追剧".contentEquals(info.btnCompilationSubscribe.getText()));
+        assertEquals(1, await(new CompilationRepository().getUserSubscribeCompilations(1)).data.get(0).getId());
+    }
+
+    @Test
+    public void j12_authorPageLoadsInfoAndWorksAndFollowsAndUnfollows() {
+        logIn();
+        Router.toPageAuthorHomePageVideo(host(), 3);
+        AuthorVideoHomePageActivity author = started(AuthorVideoHomePageActivity.class);
+        await(() -> author.showDatas.size() == 4);
+        View follow = author.findViewById(R.id.btn_author_follow);
+        follow.performClick();
+        await(() -> await(new AuthorRepository().getAuthorHomePageInfo(3)).data.getFollow() == 1);
+        follow.performClick();
+        await(() -> await(new AuthorRepository().getAuthorHomePageInfo(3)).data.getFollow() == 0);
+    }
+
+    @Test
+    public void j13_authorsOtherDramasPageThroughTheirList() {
+        Router.toPageAuthorCompilation(host(), 1, "晨光剧场", 1);
+        AuthorCompilationActivity other = started(AuthorCompilationActivity.class);
+        await(() -> other.showDatas.size() == 3);
+        assertEquals("青梅竹马", ((CompilationItem) other.showDatas.get(1)).compilation.getTitle());
+        assertEquals("晨光剧场的其他作品", other.getTitleText());
+    }
+
+    @Test
+    public void serverErrorShowsTheRetryViewAndRetryLoadsTheTabs() throws Exception {
+        HttpServer failing = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        failing.createContext("/", exchange -> {
+            byte[] body = "{\"code\":\"server-1\",\"msg\":\"服务繁忙\"}".getBytes();
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        failing.start();
+        System.setProperty(LocalServerInterceptor.SETTING, "http://127.0.0.1:" + failing.getAddress().getPort());
+        try {
+            FragmentCompilationMainBinding binding = DataBindingUtil.getBinding(dramasTab(host()).getView());
+            await(() -> binding.layoutError.getVisibility() == View.VISIBLE);
+            StandInServer.start();
+            binding.btnErrorRetry.performClick();
+            await(() -> binding.tabCompilation.getTabCount() == 3);
+            assertEquals(View.GONE, binding.layoutStatus.getVisibility());
+        } finally {
+            failing.stop(0);
+            StandInServer.start();
+        }
+    }
+}
