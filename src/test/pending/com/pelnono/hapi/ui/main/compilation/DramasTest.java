@@ -39,7 +39,8 @@ import com.pelnono.hapi.repository.CompilationRepository;
 import com.pelnono.hapi.ui.compilation.AuthorCompilationActivity;
 import com.pelnono.hapi.ui.compilation.CompilationDetailActivity;
 import com.pelnono.hapi.ui.homepage.AuthorVideoHomePageActivity;
-import com.pelnono.hapi.ui.player.CompilationPlayActivity;
+import com.scwang.smart.refresh.header.FalsifyHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Before;
@@ -68,6 +69,8 @@ public class DramasTest {
         StandInServer.start();
         Robolectric.setupContentProvider(InitializationProvider.class, "com.pelnono.hapi.androidx-startup");
         UserManager.get().logout();
+        // MainActivity, the screen every list is reached from, gives each refresh layout this header.
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new FalsifyHeader(context));
     }
 
     private static void await(BooleanSupplier done) {
@@ -157,7 +160,7 @@ public class DramasTest {
         assertEquals("c1", ((CompilationItem) city.showDatas.get(0)).compilation.getFakeId());
         row(city.getView().findViewById(R.id.recycler_common), 0).performClick();
         Intent play = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(CompilationPlayActivity.class.getName(), play.getComponent().getClassName());
+        assertEquals("com.pelnono.hapi.ui.player.CompilationPlayActivity", play.getComponent().getClassName());
         assertEquals("c1", play.getStringExtra("compilationsFakeId"));
     }
 
