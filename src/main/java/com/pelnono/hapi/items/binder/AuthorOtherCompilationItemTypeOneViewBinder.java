@@ -22,14 +22,14 @@ import com.pelnono.hapi.utils.DensityUtil;
 
 import java.util.List;
 
-import s0.b_2;
+import com.drakeet.multitype.ItemViewBinder;
 
 /**
  * Binds a compilation's "other works" block as a 3-column grid of up to three entries, with a more
  * button that opens the author's compilation page.
  */
 public class AuthorOtherCompilationItemTypeOneViewBinder
-        extends b_2<HomePageCompilationOtherItem, ViewHolder> {
+        extends ItemViewBinder<HomePageCompilationOtherItem, ViewHolder> {
 
     private Activity mActivity;
     public int episodeItemMargin;
@@ -65,14 +65,14 @@ public class AuthorOtherCompilationItemTypeOneViewBinder
 
         //创建Adapter，注册 Item 具体实现
         MultiTypeAdapter adapter = new MultiTypeAdapter();
-        adapter.b(CompilationItem.class,
+        adapter.register(CompilationItem.class,
                 new CompilationItemTypeOneViewBinder(mActivity));
 
         // Caps the grid at three entries: 5 items show the first 3, and 2 items show both. A null
         // list throws here.
         int min = Math.min(3, item.compilationItems.size());
         List<CompilationItem> adapterItems = item.compilationItems.subList(0, min);
-        adapter.d(adapterItems);
+        adapter.setItems(adapterItems);
 
         //剧集分集item修饰者
         binding.recyclerCompilationOther.addItemDecoration(new EpisodeItemDecoration(episodeItemMargin));

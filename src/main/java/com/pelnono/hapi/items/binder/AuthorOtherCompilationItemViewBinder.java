@@ -22,13 +22,13 @@ import com.pelnono.hapi.utils.DensityUtil;
 
 import java.util.List;
 
-import s0.b_2;
+import com.drakeet.multitype.ItemViewBinder;
 
 /**
  * Two-column version of the "other works" block. It shows up to four entries through
  * CompilationItemDataBinder.
  */
-public class AuthorOtherCompilationItemViewBinder extends b_2<HomePageCompilationOtherItem, ViewHolder> {
+public class AuthorOtherCompilationItemViewBinder extends ItemViewBinder<HomePageCompilationOtherItem, ViewHolder> {
 
     private Activity mActivity;
     public int episodeItemMargin;
@@ -52,12 +52,12 @@ public class AuthorOtherCompilationItemViewBinder extends b_2<HomePageCompilatio
 
         //创建Adapter，注册 Item 具体实现
         MultiTypeAdapter adapter = new MultiTypeAdapter();
-        adapter.c(CompilationItem.class, new BindItemViewDelegate<>(new CompilationItemDataBinder(mActivity)));
+        adapter.register(CompilationItem.class, new BindItemViewDelegate<>(new CompilationItemDataBinder(mActivity)));
 
         // Caps the grid at four entries, two rows of two: 6 items show 4, and 3 items show all 3.
         int min = Math.min(4, item.compilationItems.size());
         List<CompilationItem> adapterItems = item.compilationItems.subList(0, min);
-        adapter.d(adapterItems);
+        adapter.setItems(adapterItems);
 
         //剧集分集item修饰者
         binding.recyclerCompilationOther.addItemDecoration(new EpisodeItemDecoration(episodeItemMargin));

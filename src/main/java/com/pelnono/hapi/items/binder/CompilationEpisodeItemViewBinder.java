@@ -20,13 +20,13 @@ import com.pelnono.hapi.items.decoration.EpisodeItemDecoration;
 import com.pelnono.hapi.model.Compilation;
 import com.pelnono.hapi.utils.DensityUtil;
 
-import s0.b_2;
+import com.drakeet.multitype.ItemViewBinder;
 
 /**
  * Shows a compilation title with all of its episodes in a 3-column grid. Unlike the author blocks,
  * the list is not capped.
  */
-public class CompilationEpisodeItemViewBinder extends b_2<HomePageCompilationEpisodeItem, ViewHolder> {
+public class CompilationEpisodeItemViewBinder extends ItemViewBinder<HomePageCompilationEpisodeItem, ViewHolder> {
 
     private Activity mActivity;
     public int episodeItemMargin;
@@ -56,9 +56,9 @@ public class CompilationEpisodeItemViewBinder extends b_2<HomePageCompilationEpi
 
         //创建Adapter，注册 Item 具体实现
         MultiTypeAdapter adapter = new MultiTypeAdapter();
-        adapter.b(EpisodeItem.class, new EpisodeItemViewBinder(mActivity));
+        adapter.register(EpisodeItem.class, new EpisodeItemViewBinder(mActivity));
         // Every episode item is shown. A null list is passed to the adapter unchanged.
-        adapter.d(item.episodeItems);
+        adapter.setItems(item.episodeItems);
 
         //剧集分集item修饰者
         binding.recyclerEpisode.addItemDecoration(new EpisodeItemDecoration(episodeItemMargin));

@@ -4,9 +4,10 @@ import android.app.Activity;
 import android.view.View;
 
 import com.blankj.utilcode.util.SpanUtils;
-import com.blankj.utilcode.util.g_2;
-import com.blankj.utilcode.util.u_2;
-import com.bumptech.glide.b_2;
+import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.SizeUtils;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.google.android.material.textview.MaterialTextView;
 import com.pelnono.hapi.R;
 import com.pelnono.hapi.app.Router;
@@ -15,8 +16,6 @@ import com.pelnono.hapi.databinding.ItemCompilationBinding;
 import com.pelnono.hapi.items.CompilationItem;
 import com.pelnono.hapi.model.Compilation;
 import com.pelnono.hapi.model.CompilationsLabel;
-
-import j$.util.Collection$_EL;
 
 import java.util.List;
 
@@ -36,7 +35,7 @@ public class CompilationItemDataBinder implements DataBinder<ItemCompilationBind
      * "VIP".equals(...) so that a null release way simply fails to match.
      */
     private boolean isSVIP(Compilation compilation) {
-        if (g_2.e(compilation.getGoodsLocks())) {
+        if (CollectionUtils.isNotEmpty(compilation.getGoodsLocks())) {
             for (Compilation.GoodsLock next : compilation.getGoodsLocks()) {
                 if ("VIP".equals(next.getReleaseWay())) {
                     return true;
@@ -57,24 +56,24 @@ public class CompilationItemDataBinder implements DataBinder<ItemCompilationBind
     private static void appendLabel(SpanUtils spanUtils, CompilationsLabel label) {
         switch (label) {
             case HOT:
-                spanUtils.b(R.mipmap.ic_label_hot, 2);
-                spanUtils.c(u_2.a(3.0F));
+                spanUtils.appendImage(R.mipmap.ic_label_hot, SpanUtils.ALIGN_CENTER);
+                spanUtils.appendSpace(SizeUtils.dp2px(3.0F));
                 break;
             case FREE:
-                spanUtils.b(R.mipmap.ic_label_free, 2);
-                spanUtils.c(u_2.a(3.0F));
+                spanUtils.appendImage(R.mipmap.ic_label_free, SpanUtils.ALIGN_CENTER);
+                spanUtils.appendSpace(SizeUtils.dp2px(3.0F));
                 break;
             case NEW:
-                spanUtils.b(R.mipmap.ic_label_new, 2);
-                spanUtils.c(u_2.a(3.0F));
+                spanUtils.appendImage(R.mipmap.ic_label_new, SpanUtils.ALIGN_CENTER);
+                spanUtils.appendSpace(SizeUtils.dp2px(3.0F));
                 break;
             case EXCLUSIVE:
-                spanUtils.b(R.mipmap.ic_label_exclusive, 2);
-                spanUtils.c(u_2.a(3.0F));
+                spanUtils.appendImage(R.mipmap.ic_label_exclusive, SpanUtils.ALIGN_CENTER);
+                spanUtils.appendSpace(SizeUtils.dp2px(3.0F));
                 break;
             case LIMITED_TIME_FREE:
-                spanUtils.b(R.mipmap.ic_label_free_time_limited, 2);
-                spanUtils.c(u_2.a(3.0F));
+                spanUtils.appendImage(R.mipmap.ic_label_free_time_limited, SpanUtils.ALIGN_CENTER);
+                spanUtils.appendSpace(SizeUtils.dp2px(3.0F));
                 break;
             default:
                 break;
@@ -86,11 +85,11 @@ public class CompilationItemDataBinder implements DataBinder<ItemCompilationBind
         Compilation compilation = item.compilation;
 
         binding.textEpisodeTitle.setText(compilation.getTitle());
-        ((com.bumptech.glide.g_2) b_2.f(binding.imgEpisodeCover)
-                .c(compilation.getCoverImgUrl())
-                .j(R.drawable.img_place_holder))
-                .C(b0.c_2.b())
-                .z(binding.imgEpisodeCover);
+        Glide.with(binding.imgEpisodeCover)
+                .load(compilation.getCoverImgUrl())
+                .placeholder(R.drawable.img_place_holder)
+                .transition(DrawableTransitionOptions.withCrossFade())
+                .into(binding.imgEpisodeCover);
 
         binding.getRoot().setOnClickListener(view -> invokeOpenPlay(compilation, view));
 
@@ -101,16 +100,16 @@ public class CompilationItemDataBinder implements DataBinder<ItemCompilationBind
         }
 
         //label
-        if (g_2.e(compilation.getLabels())) {
+        if (CollectionUtils.isNotEmpty(compilation.getLabels())) {
 
             // Keeps at most two labels in list order: [NEW, HOT, FREE] shows NEW then HOT.
             int labelSize = Math.min(compilation.getLabels().size(), 2);
             List<CompilationsLabel> compilationLabels = compilation.getLabels().subList(0, labelSize);
             MaterialTextView textCompilationLabel = binding.textCompilationLabel;
-            final SpanUtils spanUtils = new SpanUtils(textCompilationLabel);
+            final SpanUtils spanUtils = SpanUtils.with(textCompilationLabel);
             // forEachOrdered keeps the icons in the same order as the list.
-            Collection$_EL.stream(compilationLabels).forEachOrdered(label -> appendLabel(spanUtils, label));
-            spanUtils.e();
+            compilationLabels.stream().forEachOrdered(label -> appendLabel(spanUtils, label));
+            spanUtils.create();
         }
 
         binding.textEpisodeTitle.setText(compilation.getTitle());

@@ -4,10 +4,11 @@ import android.app.Activity;
 import android.util.Log;
 import android.view.View;
 
+import com.blankj.utilcode.util.ColorUtils;
+import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.SpanUtils;
-import com.blankj.utilcode.util.h_2;
-import com.blankj.utilcode.util.n_2;
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.pelnono.hapi.R;
 import com.pelnono.hapi.app.Router;
 import com.pelnono.hapi.bindingAdapter.binding.DataBinder;
@@ -45,10 +46,10 @@ public class CompilationTypeOneItemDataBinder implements DataBinder<ItemCompilat
     public void bind(ItemCompilationType1Binding binding, final CompilationItem item, int position) {
         final Compilation compilation = item.compilation;
 
-        b_2.f(binding.imgCompilationCover).c(compilation.getCoverImgUrl())
-                .j(R.drawable.img_place_holder)
-                .C(b0.c_2.b())
-                .z(binding.imgCompilationCover);
+        Glide.with(binding.imgCompilationCover).load(compilation.getCoverImgUrl())
+                .placeholder(R.drawable.img_place_holder)
+                .transition(DrawableTransitionOptions.withCrossFade())
+                .into(binding.imgCompilationCover);
 
         binding.textCompilationTitle.setText(compilation.getTitle());
 
@@ -65,49 +66,49 @@ public class CompilationTypeOneItemDataBinder implements DataBinder<ItemCompilat
             binding.btnCompilationSubscribe.setSelected(true);
         }
 
-        SpanUtils authorSpan = new SpanUtils(binding.textAuthor);
-        authorSpan.a(compilation.getLaikanAccountName());
-        authorSpan.o = true;
-        authorSpan.d = h_2.a(R.color.color_000000);
-        authorSpan.a(" 的作品");
-        authorSpan.d = h_2.a(R.color.color_656565);
-        authorSpan.e();
+        SpanUtils authorSpan = SpanUtils.with(binding.textAuthor);
+        authorSpan.append(compilation.getLaikanAccountName());
+        authorSpan.setBold();
+        authorSpan.setForegroundColor(ColorUtils.getColor(R.color.color_000000));
+        authorSpan.append(" 的作品");
+        authorSpan.setForegroundColor(ColorUtils.getColor(R.color.color_656565));
+        authorSpan.create();
 
         // The episode count is stored zero-based, so one is added. A value of 4 shows "更新至 第5集"
         // while the compilation is ongoing and "共5集" once it is finished.
         if (!compilation.isFinish()) {
-            SpanUtils updateSpan = new SpanUtils(binding.textCompilationUpdate);
-            updateSpan.a("更新至 ");
-            updateSpan.d = h_2.a(R.color.color_656565);
-            updateSpan.a(String.format("第%d集", compilation.getUpdateOfEpisodes() + 1));
-            updateSpan.o = true;
-            updateSpan.d = h_2.a(R.color.color_000000);
-            updateSpan.e();
+            SpanUtils updateSpan = SpanUtils.with(binding.textCompilationUpdate);
+            updateSpan.append("更新至 ");
+            updateSpan.setForegroundColor(ColorUtils.getColor(R.color.color_656565));
+            updateSpan.append(String.format("第%d集", compilation.getUpdateOfEpisodes() + 1));
+            updateSpan.setBold();
+            updateSpan.setForegroundColor(ColorUtils.getColor(R.color.color_000000));
+            updateSpan.create();
         } else {
-            SpanUtils updateSpan = new SpanUtils(binding.textCompilationUpdate);
-            updateSpan.a(String.format("共%d集", compilation.getUpdateOfEpisodes() + 1));
-            updateSpan.o = true;
-            updateSpan.d = h_2.a(R.color.color_000000);
-            updateSpan.e();
+            SpanUtils updateSpan = SpanUtils.with(binding.textCompilationUpdate);
+            updateSpan.append(String.format("共%d集", compilation.getUpdateOfEpisodes() + 1));
+            updateSpan.setBold();
+            updateSpan.setForegroundColor(ColorUtils.getColor(R.color.color_000000));
+            updateSpan.create();
         }
-        SpanUtils playSpan = new SpanUtils(binding.textCompilationPlay);
-        playSpan.a("播放 ");
-        playSpan.d = h_2.a(R.color.color_909499);
-        playSpan.a(NumberUtil.formatUGCNumber(compilation.getTotalClickNum()));
-        playSpan.o = true;
-        playSpan.d = h_2.a(R.color.color_000000);
-        playSpan.e();
+        SpanUtils playSpan = SpanUtils.with(binding.textCompilationPlay);
+        playSpan.append("播放 ");
+        playSpan.setForegroundColor(ColorUtils.getColor(R.color.color_909499));
+        playSpan.append(NumberUtil.formatUGCNumber(compilation.getTotalClickNum()));
+        playSpan.setBold();
+        playSpan.setForegroundColor(ColorUtils.getColor(R.color.color_000000));
+        playSpan.create();
 
-        n_2.a("合集", compilation.getTitle(), compilation
+        LogUtils.d("合集", compilation.getTitle(), compilation
                 .getTotalFavoriteNum(), compilation.getTotalClickNum());
 
-        SpanUtils favoriteSpan = new SpanUtils(binding.textCompilationFavorite);
-        favoriteSpan.a("点赞 ");
-        favoriteSpan.d = h_2.a(R.color.color_909499);
-        favoriteSpan.a(NumberUtil.formatUGCNumber(compilation.getTotalFavoriteNum()));
-        favoriteSpan.o = true;
-        favoriteSpan.d = h_2.a(R.color.color_000000);
-        favoriteSpan.e();
+        SpanUtils favoriteSpan = SpanUtils.with(binding.textCompilationFavorite);
+        favoriteSpan.append("点赞 ");
+        favoriteSpan.setForegroundColor(ColorUtils.getColor(R.color.color_909499));
+        favoriteSpan.append(NumberUtil.formatUGCNumber(compilation.getTotalFavoriteNum()));
+        favoriteSpan.setBold();
+        favoriteSpan.setForegroundColor(ColorUtils.getColor(R.color.color_000000));
+        favoriteSpan.create();
 
         // The card body and the play button open the same play page with the same source path and
         // fake id, so change both together.

@@ -15,11 +15,15 @@ import com.pelnono.hapi.databinding.ItemHomepageEpisodeBinding;
 import com.pelnono.hapi.items.EpisodeItem;
 import com.pelnono.hapi.model.Episode;
 
-import s0.b_2;
+import com.drakeet.multitype.ItemViewBinder;
 
-import z.h_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-public class EpisodeItemViewBinder extends b_2<EpisodeItem, ViewHolder> {
+public class EpisodeItemViewBinder extends ItemViewBinder<EpisodeItem, ViewHolder> {
 
     private Activity mActivity;
 
@@ -46,10 +50,10 @@ public class EpisodeItemViewBinder extends b_2<EpisodeItem, ViewHolder> {
 
         // Sequence is zero-based: 0 shows "第1集".
         binding.textEpisodeOrder.setText(String.format("第%d集", episode.getSequence() + 1));
-        com.bumptech.glide.b_2.f(binding.imgEpisodeCover).c(episode.getCoverImgUrl())
-                .a(i0.c_2.s(new q.c_2<>(new h_2())))
-                .C(b0.c_2.b())
-                .z(binding.imgEpisodeCover);
+        Glide.with(binding.imgEpisodeCover).load(episode.getCoverImgUrl())
+                .apply(RequestOptions.bitmapTransform(new MultiTransformation<>(new CenterCrop())))
+                .transition(DrawableTransitionOptions.withCrossFade())
+                .into(binding.imgEpisodeCover);
 
         binding.getRoot().setOnClickListener(new View.OnClickListener() {
             @Override

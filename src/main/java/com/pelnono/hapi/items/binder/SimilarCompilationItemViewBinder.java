@@ -19,12 +19,12 @@ import com.pelnono.hapi.items.HomePageCompilationSimilarItem;
 import com.pelnono.hapi.items.decoration.EpisodeItemDecoration;
 import com.pelnono.hapi.utils.DensityUtil;
 
-import s0.b_2;
+import com.drakeet.multitype.ItemViewBinder;
 
 /**
  * 相似合集
  */
-public class SimilarCompilationItemViewBinder extends b_2<HomePageCompilationSimilarItem,
+public class SimilarCompilationItemViewBinder extends ItemViewBinder<HomePageCompilationSimilarItem,
         ViewHolder> {
     private Activity mActivity;
     public int episodeItemMargin;
@@ -53,12 +53,12 @@ public class SimilarCompilationItemViewBinder extends b_2<HomePageCompilationSim
         // A new adapter is built on every bind, so the nested list shows only this item's
         // compilations and never those of a recycled row.
         MultiTypeAdapter adapter = new MultiTypeAdapter();
-        adapter.c(CompilationItem.class, new BindItemViewDelegate<>(
+        adapter.register(CompilationItem.class, new BindItemViewDelegate<>(
                 new CompilationTypeOneItemDataBinder(mActivity)));
         // Shows at most three compilations. An empty list gives an empty sublist instead of an
         // index error.
         int limit = Math.min(3,item.compilationItems.size());
-        adapter.d(item.compilationItems.subList(0,limit));
+        adapter.setItems(item.compilationItems.subList(0,limit));
 
         // 复用时不重复添加间距
         if (binding.recyclerCompilationOther.getItemDecorationCount() == 0) {
