@@ -1,5 +1,6 @@
 package com.pelnono.hapi.net;
 
+import com.pelnono.hapi.net.Interceptor.HeaderInterceptor;
 import com.pelnono.hapi.net.interceptors.LocalServerInterceptor;
 
 import java.util.concurrent.TimeUnit;
@@ -19,6 +20,7 @@ final class RestCreator {
         private static final OkHttpClient OK_HTTP_CLIENT = new OkHttpClient.Builder()
                 .connectTimeout(30, TimeUnit.SECONDS)
                 .readTimeout(30, TimeUnit.SECONDS)
+                .addInterceptor(new HeaderInterceptor())
                 .addInterceptor(new LocalServerInterceptor())
                 .build();
 

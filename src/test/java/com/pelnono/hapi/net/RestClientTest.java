@@ -10,10 +10,13 @@ import java.util.Map;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 
 import server.StandInServer;
 
 /** RestClient sends the app's requests, for the hosts the app names, to the server the host setting points at. */
+@RunWith(RobolectricTestRunner.class)
 public class RestClientTest {
 
     @BeforeClass
