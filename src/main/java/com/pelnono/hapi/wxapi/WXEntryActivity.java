@@ -1,7 +1,5 @@
 package com.pelnono.hapi.wxapi;
 
-import eventbus.EventBus;
-
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
@@ -10,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.google.gson.Gson;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.pelnono.hapi.ui.base.BaseActivity;
 import com.pelnono.hapi.ui.login.LoginViewModel;
 import com.pelnono.hapi.utils.ToastUtil;
@@ -78,14 +77,16 @@ public class WXEntryActivity extends BaseActivity implements IWXAPIEventHandler 
                     String code = ((SendAuth.Resp) baseResp).code;
                     Log.d("获取code", "code received");
                     viewModel.getContent().postValue(code);
-                    EventBus.get("getWeiXinAuthCode").post(code);
+                    LiveEventBus.get("getWeiXinAuthCode").post(code);
                     finish();
                 } else if (baseResp instanceof SendMessageToWX.Resp) {
                     //分享
-                    EventBus.get("share").post(new Object());
+                    LiveEventBus.get("share").post(new Object());
                     finish();
                 } else if (baseResp instanceof PayResp) {
                     ToastUtil.show("支付成功");
+                    finish();
+                } else {
                     finish();
                 }
                 break;

@@ -25,8 +25,8 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import rxjava.Schedulers;
-import rxandroid.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class WXPayEntryActivity extends BaseActivity implements IWXAPIEventHandler {
 
@@ -88,6 +88,8 @@ public class WXPayEntryActivity extends BaseActivity implements IWXAPIEventHandl
                         sendRechargeDone(payData.getPayType(), payData.getOrderId());
                     }
                     finish();
+                } else {
+                    finish();
                 }
                 break;
             case BaseResp.ErrCode.ERR_COMM:
@@ -105,7 +107,7 @@ public class WXPayEntryActivity extends BaseActivity implements IWXAPIEventHandl
                 .params("orderId", orderId)
                 .build()
                 .post()
-                .subscribeOn(Schedulers.IO)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<Object>(null) {
                     @Override

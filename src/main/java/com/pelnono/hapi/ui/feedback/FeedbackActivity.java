@@ -6,11 +6,13 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.pelnono.hapi.R;
 import com.pelnono.hapi.databinding.ActivityFeedbackBinding;
 import com.pelnono.hapi.ui.base.BaseActivity;
 import com.pelnono.hapi.utils.ToastUtil;
 
+@Route(path = "/page/mine/feedback")
 public class FeedbackActivity extends BaseActivity implements View.OnClickListener {
 
     private ActivityFeedbackBinding dataBinding;
@@ -25,7 +27,7 @@ public class FeedbackActivity extends BaseActivity implements View.OnClickListen
             ToastUtil.show("请输入内容");
             return;
         }
-        dataBinding.btnFeedback.setText("");
+        dataBinding.editFeedback.setText("");
         ToastUtil.show("提交成功");
         finish();
     }

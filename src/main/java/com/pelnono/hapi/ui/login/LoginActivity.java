@@ -214,7 +214,7 @@ public class LoginActivity extends BaseActivity {
         RestClientBuilder builder = RestClient.builder();
         // %s becomes the debug or release host. Each host ends in "/", so it joins the path
         // without a double slash.
-        Observable<Integer> observable = HttpRequests.getWithFormattedUrl("%swealth/api/balance/user_balance",
+        Observable<String> observable = HttpRequests.getWithFormattedUrl("%swealth/api/balance/user_balance",
                 new Object[]{HaPi.debug ? "https://wealthtest.content-host.example/" : "https://wealth.content-host.example/"},
                 builder);
 

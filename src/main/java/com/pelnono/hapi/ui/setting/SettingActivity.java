@@ -9,9 +9,9 @@ import androidx.annotation.Nullable;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.SpanUtils;
-import com.blankj.utilcode.util.e_2;
-import com.blankj.utilcode.util.h_2;
-import com.blankj.utilcode.util.n_2;
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.ColorUtils;
+import com.blankj.utilcode.util.LogUtils;
 import com.pelnono.hapi.R;
 import com.pelnono.hapi.app.Constants;
 import com.pelnono.hapi.app.Router;
@@ -50,10 +50,10 @@ public class SettingActivity extends BaseActivity {
     public void initViews(Bundle savedInstanceState) {
         super.initViews(savedInstanceState);
         mBinding = (ActicitySettingBinding) getDataBinding();
-        mBinding.textAppVersion.setText(e_2.b());
+        mBinding.textAppVersion.setText(AppUtils.getAppVersionName());
         // Logout is offered only to a logged-in user.
         mBinding.btnLogout.setVisibility(UserManager.get().isLogin() ? View.VISIBLE : View.GONE);
-        n_2.a("getAppLocalConfig", AppLocalConfigManager.get().getAppLocalConfig());
+        LogUtils.d("getAppLocalConfig", AppLocalConfigManager.get().getAppLocalConfig());
         // The switch starts from the stored push setting. Its listener is attached later in
         // setupListeners, so this initial setChecked does not save anything.
         mBinding.switchSettingAcceptPush.setChecked(AppLocalConfigManager.get().getAppLocalConfig().isAcceptPush());
@@ -62,16 +62,16 @@ public class SettingActivity extends BaseActivity {
                 AppUpdateInfo appUpdateInfo = appUpdateInfoApiResponse.data;
                 AppLocalConfigManager.get().saveAppUpdateInfo(appUpdateInfoApiResponse.data);
                 // A notice appears only when the server's version code is strictly greater than
-                // e_2.a(). An equal code counts as up to date. A response that is not SUCCESS
+                // AppUtils.getAppVersionCode(). An equal code counts as up to date. A response that is not SUCCESS
                 // leaves the text unchanged.
-                if (appUpdateInfo.getVersionCode() > (e_2.a())) {
-                    SpanUtils spanUtils = new SpanUtils(mBinding.textUpdateNotice);
-                    spanUtils.a("*");
-                    spanUtils.d = h_2.a(R.color.color_FF0000);
+                if (appUpdateInfo.getVersionCode() > (AppUtils.getAppVersionCode())) {
+                    SpanUtils spanUtils = SpanUtils.with(mBinding.textUpdateNotice);
+                    spanUtils.append("*");
+                    spanUtils.setForegroundColor(ColorUtils.getColor(R.color.color_FF0000));
                     // For versionName "1.2" the notice reads "*发现新版本V1.2", with the asterisk added
                     // as its own span.
-                    spanUtils.a(String.format("发现新版本V%s", appUpdateInfo.getVersionName()));
-                    spanUtils.e();
+                    spanUtils.append(String.format("发现新版本V%s", appUpdateInfo.getVersionName()));
+                    spanUtils.create();
                 } else {
                     mBinding.textUpdateNotice.setText("已经是最新版本");
                 }
@@ -143,7 +143,7 @@ public class SettingActivity extends BaseActivity {
                 if (apiResponse.status == ApiState.SUCCESS) {
                     AppUpdateInfo appUpdateInfo = apiResponse.data;
                     AppLocalConfigManager.get().saveAppUpdateInfo(apiResponse.data);
-                    if (appUpdateInfo.getVersionCode() > (e_2.a())) {
+                    if (appUpdateInfo.getVersionCode() > (AppUtils.getAppVersionCode())) {
                         PopupInfo popupInfo = new PopupInfo();
                         // Both flags are set to FALSE before the info is attached to the dialog,
                         // the same as for the logout dialog.

@@ -5,11 +5,10 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import app.drawable.c_2;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.g_2;
+import com.bumptech.glide.Glide;
 import com.pelnono.hapi.R;
 import com.pelnono.hapi.app.Router;
 import com.pelnono.hapi.bindingAdapter.binding.BindItemViewDelegate;
@@ -51,7 +50,7 @@ public class UserCompilationAutoBuySettingActivity extends BaseRecyclerViewActiv
     @Override
     public void initViews(Bundle savedInstanceState) {
         super.initViews(savedInstanceState);
-        mMultiTypeAdapter.c(CompilationItem.class, new BindItemViewDelegate<>(new CompilationItemDataBinder()));
+        mMultiTypeAdapter.register(CompilationItem.class, new BindItemViewDelegate<>(new CompilationItemDataBinder()));
     }
 
     @Override
@@ -78,7 +77,7 @@ public class UserCompilationAutoBuySettingActivity extends BaseRecyclerViewActiv
                 }
                 handleData(isRefresh, compilationItemList);
             } else {
-                mRefreshLayout.h();
+                mRefreshLayout.finishRefresh();
             }
         });
     }
@@ -101,11 +100,11 @@ public class UserCompilationAutoBuySettingActivity extends BaseRecyclerViewActiv
 
             binding.textCompilationTitle.setText(compilation.getTitle());
             binding.textCompilationAuthor.setText(compilation.getLaikanAccountName());
-            ((g_2) b_2.f(binding.imgCompilationCover)
-                    .c(compilation.getCoverImgUrl())
-                    .j(R.drawable.img_place_holder))
-                    .C(c_2.b())
-                    .z(binding.imgCompilationCover);
+            (Glide.with(binding.imgCompilationCover)
+                    .load(compilation.getCoverImgUrl())
+                    .placeholder(R.drawable.img_place_holder))
+                    .transition(DrawableTransitionOptions.withCrossFade())
+                    .into(binding.imgCompilationCover);
 
             // Playback is opened with getFakeId() and a fixed source route, while the auto-buy
             // call below uses getId().
@@ -115,12 +114,13 @@ public class UserCompilationAutoBuySettingActivity extends BaseRecyclerViewActiv
                 @Override
                 public void onClick(View v) {
                     // Sends false to turn auto-buy off. The row is removed only after a SUCCESS
-                    // response. The removal uses the position captured at bind time, so showDatas
-                    // and the adapter must still match that index when the response arrives.
+                    // response, at the position captured at bind time; the later rows are rebound
+                    // so that their own captured positions follow the removal.
                     mUserCompilationAutoBuySettingViewModel.setCompilationAutoBuy(compilation.getId(), false).observe(getLifecycleOwner(), apiResponse -> {
                         if (apiResponse.status == ApiState.SUCCESS) {
                             showDatas.remove(position);
                             mMultiTypeAdapter.notifyItemRemoved(position);
+                            mMultiTypeAdapter.notifyItemRangeChanged(position, showDatas.size() - position);
                         }
                     });
                 }

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.n_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.bumptech.glide.Glide;
 import com.drakeet.multitype.MultiTypeAdapter;
 import com.google.gson.Gson;
@@ -50,9 +50,9 @@ import com.pelnono.hapi.utils.ToastUtil;
 import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.core.CenterPopupView;
 
-import background.BackgroundSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import events.EventChannels;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -60,15 +60,15 @@ import java.util.Objects;
 
 import com.lxj.xpopup.interfaces.OnConfirmListener;
 
-import mainthread.MainThreadSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import org.apache.commons.collections4.CollectionUtils;
 
 import com.lxj.xpopup.core.PopupInfo;
 
-import transition.TransitionOptionsFactory;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
-import viewbinder.ItemTypeBinder;
+import com.drakeet.multitype.ItemViewBinder;
 
 /**
  * <p>
@@ -84,7 +84,6 @@ public class HomeFragment extends BaseRecyclerViewFragment {
     private List<BindItem> items =  new ArrayList<>();
 
     private FragmentHomeBinding mDataBinding;
-    private HomeViewModel homeViewModel;
 
     /**
      * Number of subscribed rows currently shown; unsubscribing decrements it, and reaching zero
@@ -109,7 +108,7 @@ public class HomeFragment extends BaseRecyclerViewFragment {
         // finish so the spinner does not hang.
         if (!UserManager.get().isLogin()){
             ToastUtil.show("请先登录");
-            mRefreshLayout.d(500);
+            mRefreshLayout.finishRefresh(500);
             return;
         }
         getData(isRefresh, pageNum);
@@ -127,14 +126,14 @@ public class HomeFragment extends BaseRecyclerViewFragment {
             RestClientBuilder builder = RestClient.builder()
                     .url("/cdp/user_history/compilations");
             RestRequestHelper.getWithParam(pageNum, builder, "pageNum")
-                    .subscribeOn(BackgroundSchedulers.IO)
-                    .observeOn(MainThreadSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new BaseObserver<List<Compilation>>(null) {
                 @Override
                 public void onFailure(String code, String message) {
                     super.onFailure(code, message);
                     if (isRefresh){
-                        mRefreshLayout.h();
+                        mRefreshLayout.finishRefresh();
                     } else {
                         loadMoreComplete();
                     }
@@ -160,14 +159,14 @@ public class HomeFragment extends BaseRecyclerViewFragment {
                     RestClientBuilder builder2 = RestClient.builder()
                             .url("/cdp/user_subscribe/compilations");
                     RestRequestHelper.getWithParam(pageNum, builder2, "pageNum")
-                            .subscribeOn(BackgroundSchedulers.IO)
-                            .observeOn(MainThreadSchedulers.mainThread())
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(new BaseObserver<List<Compilation>>(null) {
                                 @Override
                                 public void onFailure(String code, String message) {
                                     super.onFailure(code, message);
                                     if (isRefresh){
-                                        mRefreshLayout.h();
+                                        mRefreshLayout.finishRefresh();
                                     } else {
                                         loadMoreComplete();
                                     }
@@ -210,14 +209,14 @@ public class HomeFragment extends BaseRecyclerViewFragment {
             RestClientBuilder builder = RestClient.builder()
                     .url("/cdp/user_subscribe/compilations");
             RestRequestHelper.getWithParam(pageNum, builder, "pageNum")
-                    .subscribeOn(BackgroundSchedulers.IO)
-                    .observeOn(MainThreadSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new BaseObserver<List<Compilation>>(null) {
                         @Override
                         public void onFailure(String code, String message) {
                             super.onFailure(code, message);
                             if (isRefresh){
-                                mRefreshLayout.h();
+                                mRefreshLayout.finishRefresh();
                             } else {
                                 loadMoreComplete();
                             }
@@ -268,7 +267,7 @@ public class HomeFragment extends BaseRecyclerViewFragment {
             showDatas.clear();
             showEmptyView();
         } else {
-            mRefreshLayout.e();
+            mRefreshLayout.autoRefresh();
         }
     }
 
@@ -279,10 +278,10 @@ public class HomeFragment extends BaseRecyclerViewFragment {
         mDataBinding = (FragmentHomeBinding) getDataBinding();
         // Each row class needs a binder registered before data arrives, or the adapter cannot
         // create a view for that class.
-        mMultiTypeAdapter.c(SubscribeCompilationsItem.class, new BindItemViewDelegate<>(new SubscribeCompilationsItemDataBinder()));
-        mMultiTypeAdapter.c(HistoryCompilationsItem.class, new BindItemViewDelegate<>(new HistoryCompilationsItemDataBinder()));
-        mMultiTypeAdapter.c(SubscribeCompilationsHeaderItem.class, new BindItemViewDelegate<>(new SubscribeCompilationsItemHeaderDataBinder()));
-        mMultiTypeAdapter.b(EmptyItem.class, new EmptyItemViewBinder());
+        mMultiTypeAdapter.register(SubscribeCompilationsItem.class, new BindItemViewDelegate<>(new SubscribeCompilationsItemDataBinder()));
+        mMultiTypeAdapter.register(HistoryCompilationsItem.class, new BindItemViewDelegate<>(new HistoryCompilationsItemDataBinder()));
+        mMultiTypeAdapter.register(SubscribeCompilationsHeaderItem.class, new BindItemViewDelegate<>(new SubscribeCompilationsItemHeaderDataBinder()));
+        mMultiTypeAdapter.register(EmptyItem.class, new EmptyItemViewBinder());
 
     }
 
@@ -292,22 +291,22 @@ public class HomeFragment extends BaseRecyclerViewFragment {
 
         // Both channels ignore the payload and reload the whole page, so any subscribe change or
         // last-watch update refreshes the history and subscribe rows together.
-        EventChannels.get("subscribeListChange"
+        LiveEventBus.get("subscribeListChange"
                 , Compilation.class)
                 .observe(this, new Observer<Compilation>() {
                     @Override
                     public void onChanged(@Nullable Compilation compilation) {
-                        n_2.a("subscribeListChange", "" + "onRefresh");
+                        LogUtils.d("subscribeListChange", "" + "onRefresh");
                         onRefresh();
                     }
                 });
 
-        EventChannels.get("subscribeListChangeLastWatch"
+        LiveEventBus.get("subscribeListChangeLastWatch"
                 , Compilation.class)
                 .observe(this, new Observer<Compilation>() {
                     @Override
                     public void onChanged(@Nullable Compilation compilation) {
-                        n_2.a("subscribeListChangeLastWatch", "" + "onRefresh");
+                        LogUtils.d("subscribeListChangeLastWatch", "" + "onRefresh");
                         onRefresh();
                     }
                 });
@@ -339,8 +338,8 @@ public class HomeFragment extends BaseRecyclerViewFragment {
                 .url("cdp/compilations/unsubscribe")
                 .params("id", data.getId());
         builder.build().delete()
-                .subscribeOn(BackgroundSchedulers.IO)
-                .observeOn(MainThreadSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<String>(null) {
                     @Override
                     public void onSuccess(String result) {
@@ -350,9 +349,9 @@ public class HomeFragment extends BaseRecyclerViewFragment {
                         // The position was captured when the row was bound. Notifying the changed
                         // range from here to the end rebinds the later rows, so their click
                         // handlers pick up their shifted positions.
-                        mMultiTypeAdapter.a.remove(position);
+                        mMultiTypeAdapter.getItems().remove(position);
                         mMultiTypeAdapter.notifyItemRemoved(position);
-                        mMultiTypeAdapter.notifyItemRangeChanged(position,mMultiTypeAdapter.a.size()-position);
+                        mMultiTypeAdapter.notifyItemRangeChanged(position,mMultiTypeAdapter.getItems().size()-position);
 
                         subscribeCompilationNum -= 1;
                         // When the last subscribed row is removed, page 1 is reloaded as a
@@ -365,7 +364,7 @@ public class HomeFragment extends BaseRecyclerViewFragment {
 
     }
 
-    public class EmptyItemViewBinder extends ItemTypeBinder<EmptyItem, EmptyItemViewBinder.ViewHolder> {
+    public class EmptyItemViewBinder extends ItemViewBinder<EmptyItem, EmptyItemViewBinder.ViewHolder> {
 
         @NonNull
         @Override
@@ -402,7 +401,7 @@ public class HomeFragment extends BaseRecyclerViewFragment {
     public void showEmptyView() {
         showDatas.add(new EmptyItem());
         mMultiTypeAdapter.notifyDataSetChanged();
-        mRefreshLayout.h();
+        mRefreshLayout.finishRefresh();
     }
 
     public class SubscribeCompilationsHeaderItem extends BindItem {
@@ -436,8 +435,8 @@ public class HomeFragment extends BaseRecyclerViewFragment {
 
             Glide.with(binding.imgCompilationCover)
                     .load(compilation.getCoverImgUrl())
-                    .j(R.drawable.img_place_holder)
-                    .transition(TransitionOptionsFactory.createDefault())
+                    .placeholder(R.drawable.img_place_holder)
+                    .transition(DrawableTransitionOptions.withCrossFade())
                     .into(binding.imgCompilationCover);
 
             binding.getRoot().setOnClickListener(view -> {
@@ -448,7 +447,7 @@ public class HomeFragment extends BaseRecyclerViewFragment {
             if (CompilationHelper.isChaser(compilation)) {
                 binding.textCompilationTotalLabel.setText("更新至");
             } else {
-                binding.textCompilationTotalLabel.setText("更新至");
+                binding.textCompilationTotalLabel.setText("共");
             }
 
             binding.icCompilationOption.setOnClickListener(new View.OnClickListener() {
@@ -460,7 +459,7 @@ public class HomeFragment extends BaseRecyclerViewFragment {
                     BasePopupView popupView = new CompilationOptionDialog(getActivity(), new OnConfirmListener() {
                         @Override
                         public void onConfirm() {
-                            n_2.a("position=" + position);
+                            LogUtils.d("position=" + position);
                             // Uses the position from bind time; compilationUnsubscribe relies on
                             // later rows being rebound after each removal to keep this in step.
                             compilationUnsubscribe(position, item.compilation);
@@ -507,7 +506,7 @@ public class HomeFragment extends BaseRecyclerViewFragment {
         @Override
         public void bind(ItemHomeHistoryCompilationBinding binding, HistoryCompilationsItem item, int position) {
             MultiTypeAdapter multiTypeAdapter = new MultiTypeAdapter();
-            multiTypeAdapter.c(CompilationItem.class, new BindItemViewDelegate<>(new CompilationHistoryItemDataBinder(getActivity())));
+            multiTypeAdapter.register(CompilationItem.class, new BindItemViewDelegate<>(new CompilationHistoryItemDataBinder(getActivity())));
 
             int itemCount = item.getCompilationItems().size();
 
@@ -530,7 +529,7 @@ public class HomeFragment extends BaseRecyclerViewFragment {
                 }
             }
 
-            multiTypeAdapter.d(historyItems);
+            multiTypeAdapter.setItems(historyItems);
 
             // A recycled view already has the decoration, and adding it again would stack the
             // spacing on each bind.

@@ -17,12 +17,12 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SpanUtils;
-import com.blankj.utilcode.util.f_2;
-import com.blankj.utilcode.util.h_2;
-import com.blankj.utilcode.util.n_2;
-import com.blankj.utilcode.util.u_2;
-import com.blankj.utilcode.util.y_2;
-import com.bumptech.glide.b_2;
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.ColorUtils;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.TimeUtils;
+import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
 import com.pelnono.hapi.R;
 import com.pelnono.hapi.adapter.HttpRequests;
@@ -69,7 +69,9 @@ import java.util.function.Predicate;
 import org.apache.commons.collections4.CollectionUtils;
 import org.apache.commons.lang3.time.DateUtils;
 
-import z.j_2;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Profile tab screen. It switches between logged-in and logged-out views, keeps the coin and
@@ -105,7 +107,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
     public void initViews(Bundle savedInstanceState) {
         super.initViews(savedInstanceState);
         mDataBinding = (FragmentMineBinding) getDataBinding();
-        n_2.a("bar", f_2.b());
+        LogUtils.d("bar", BarUtils.getStatusBarHeight());
         mMineViewModel = new ViewModelProvider(this).get(MineViewModel.class);
 
         // Sets the starting state from the current login. Later login and logout changes arrive
@@ -130,7 +132,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
         UserManager.get().getGoldCoinLiveData().observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
-                n_2.a("getGoldCoinLiveData", integer);
+                LogUtils.d("getGoldCoinLiveData", integer);
                 if (UserManager.get().isLogin()) {
                     mDataBinding.textMineGoldCoinCountTips.setVisibility(View.VISIBLE);
                     // The count text and the RMB hint are written together, so they always show
@@ -143,7 +145,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
         UserManager.get().getGoldCoinTodayLiveData().observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
-                n_2.a("getGoldCoinLiveData", integer);
+                LogUtils.d("getGoldCoinLiveData", integer);
                 if (UserManager.get().isLogin()) {
                     mDataBinding.textMineGoldCoinTodayCount.setText(String.valueOf(integer));
                 }
@@ -152,7 +154,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
         UserManager.get().getsVIPMemberInfoLiveData().observe(this, new Observer<MemberInfo>() {
             @Override
             public void onChanged(MemberInfo memberInfo) {
-                n_2.a("getsVIPMemberInfoLiveData", memberInfo);
+                LogUtils.d("getsVIPMemberInfoLiveData", memberInfo);
                 // The posted MemberInfo is only logged. Visibility and texts follow
                 // UserManager.isSVIP() at the time of the change.
                 setUserMemberViews(UserManager.get().isSVIP());
@@ -172,8 +174,8 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
                                 .url("/cdp/banner/list")
                                 .params("appId", AppConstant.SERVER_APP_ID),
                         "bannerType")
-                .subscribeOn(m3.a_2.c)
-                .observeOn(w2.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<List<Banner>>(false) {
                     @Override
                     public void onFailure(String message, String code) {
@@ -209,16 +211,16 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
                                 public void onBindView(BannerViewHolder holder, Banner data, int position, int size) {
                                     // The image is read from banners by position. This is the same
                                     // element as data because the adapter was built from banners.
-                                    b_2.g(getActivity())
-                                            .c(banners.get(position).getImgUrl())
-                                            .j(R.drawable.bg_dialog)
-                                            .z(holder.imageView);
+                                    Glide.with(getActivity())
+                                            .load(banners.get(position).getImgUrl())
+                                            .placeholder(R.drawable.bg_dialog)
+                                            .into(holder.imageView);
 
                                 }
                             });
                             mDataBinding.bannerMine.setIndicator(new CircleIndicator(getActivity()));
                             // Pages advance every 3000 ms.
-                            mDataBinding.bannerMine.setDelayTime(3000);
+                            mDataBinding.bannerMine.setLoopTime(3000L);
                             mDataBinding.bannerMine.start();
                             mDataBinding.bannerMine.setOnBannerListener(new OnBannerListener<Banner>() {
                                 @Override
@@ -242,8 +244,8 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
 
         HttpRequests.getWithFormattedUrl("%sspread/api/survival_task", new Object[]{HaPi.debug ? "https://test.server.example/" : "https://server.example/"},
                         builder)
-                .subscribeOn(m3.a_2.c)
-                .observeOn(w2.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<List<CoinTask>>(false) {
                     @Override
                     public void onFailure(String message, String code) {
@@ -305,10 +307,10 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
                                                         .append("签到可得 ")
                                                         .appendImage(R.mipmap.ic_share_task_coin, 2)
                                                         .append(String.format("%d", data.getMaxVal()))
-                                                        .setForegroundColor(h_2.a(R.color.colorPrimary))
+                                                        .setForegroundColor(ColorUtils.getColor(R.color.colorPrimary))
                                                         .append("，每天")
                                                         .append(String.format("%d", data.getPerCycleNum()))
-                                                        .setForegroundColor(h_2.a(R.color.colorPrimary))
+                                                        .setForegroundColor(ColorUtils.getColor(R.color.colorPrimary))
                                                         .append("次")
                                                         .create();
                                             } else {
@@ -316,10 +318,10 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
                                                         .append("签到可得 ")
                                                         .appendImage(R.mipmap.ic_share_task_coin, 2)
                                                         .append(String.format("%d-%d", data.getMinVal(), data.getMaxVal()))
-                                                        .setForegroundColor(h_2.a(R.color.colorPrimary))
+                                                        .setForegroundColor(ColorUtils.getColor(R.color.colorPrimary))
                                                         .append("，每天")
                                                         .append(String.format("%d", data.getPerCycleNum()))
-                                                        .setForegroundColor(h_2.a(R.color.colorPrimary))
+                                                        .setForegroundColor(ColorUtils.getColor(R.color.colorPrimary))
                                                         .append("次")
                                                         .create();
                                             }
@@ -428,10 +430,10 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
                                                         .append("邀请1人得 ")
                                                         .appendImage(R.mipmap.ic_share_task_coin, 2)
                                                         .append(String.format("%d", data.getMaxVal()))
-                                                        .setForegroundColor(h_2.a(R.color.colorPrimary))
+                                                        .setForegroundColor(ColorUtils.getColor(R.color.colorPrimary))
                                                         .append("，每天")
                                                         .append(String.format("%d", data.getPerCycleNum()))
-                                                        .setForegroundColor(h_2.a(R.color.colorPrimary))
+                                                        .setForegroundColor(ColorUtils.getColor(R.color.colorPrimary))
                                                         .append("次")
                                                         .create();
                                             } else {
@@ -439,10 +441,10 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
                                                         .append("邀请1人得 ")
                                                         .appendImage(R.mipmap.ic_share_task_coin, 2)
                                                         .append(String.format("%d-%d", data.getMinVal(), data.getMaxVal()))
-                                                        .setForegroundColor(h_2.a(R.color.colorPrimary))
+                                                        .setForegroundColor(ColorUtils.getColor(R.color.colorPrimary))
                                                         .append("，每天")
                                                         .append(String.format("%d", data.getPerCycleNum()))
-                                                        .setForegroundColor(h_2.a(R.color.colorPrimary))
+                                                        .setForegroundColor(ColorUtils.getColor(R.color.colorPrimary))
                                                         .append("次")
                                                         .create();
                                             }
@@ -481,7 +483,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
                             // auto-play.
                             mDataBinding.bannerCoinTask.setUserInputEnabled(false);
 
-                            mDataBinding.bannerCoinTask.setDelayTime(3000);
+                            mDataBinding.bannerCoinTask.setLoopTime(3000L);
                             mDataBinding.bannerCoinTask.start();
                         }
 
@@ -557,7 +559,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
      * its RMB hint are written only by the gold coin observer.
      */
     private void setUserLoginViews(User user) {
-        n_2.a("setUserLoginViews", user);
+        LogUtils.d("setUserLoginViews", user);
         int userAccount = UserManager.get().getUserAccount();
         UserManager.get().getUserAccountGoldCoin();
         int userAccountGoldCoinToday = UserManager.get().getUserAccountGoldCoinToday();
@@ -565,21 +567,22 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
         mDataBinding.textUserNickname.setText(user.getNickName());
         mDataBinding.btnRecharge.setVisibility(View.VISIBLE);
         mDataBinding.btnLogin.setVisibility(View.GONE);
+        mDataBinding.layoutCoin.setVisibility(View.VISIBLE);
         mDataBinding.textMineKCoin.setVisibility(View.VISIBLE);
         mDataBinding.textUserNickname.setVisibility(View.VISIBLE);
         mDataBinding.textMineKCoin.setText(String.format("我的K币: %dK币", userAccount));
         // The login and logout paths set the same banner margins, with zero bottom margin.
         ConstraintLayout.LayoutParams bannerLayoutParams =
                 (ConstraintLayout.LayoutParams) mDataBinding.bannerMine.getLayoutParams();
-        bannerLayoutParams.setMargins(u_2.a(15),
-                u_2.a(15), u_2.a(15), 0);
+        bannerLayoutParams.setMargins(SizeUtils.dp2px(15),
+                SizeUtils.dp2px(15), SizeUtils.dp2px(15), 0);
         mDataBinding.bannerMine.setLayoutParams(bannerLayoutParams);
-        b_2.g(getActivity())
-                .c(user.getHeaderImage())
-                .j(R.mipmap.ic_user_head_default)
-                .q(new j_2(), true)
-                .z(mDataBinding.imgUserHead);
-        n_2.a("setUserLoginViews", UserManager.get().isSVIP());
+        Glide.with(getActivity())
+                .load(user.getHeaderImage())
+                .placeholder(R.mipmap.ic_user_head_default)
+                .transform(new CircleCrop())
+                .into(mDataBinding.imgUserHead);
+        LogUtils.d("setUserLoginViews", UserManager.get().isSVIP());
         setUserMemberViews(UserManager.get().isSVIP());
     }
 
@@ -590,7 +593,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
 
         ConstraintLayout.LayoutParams bannerLayoutParams =
                 (ConstraintLayout.LayoutParams) mDataBinding.bannerMine.getLayoutParams();
-        bannerLayoutParams.setMargins(u_2.a(15), u_2.a(15), u_2.a(15), 0);
+        bannerLayoutParams.setMargins(SizeUtils.dp2px(15), SizeUtils.dp2px(15), SizeUtils.dp2px(15), 0);
         mDataBinding.bannerMine.setLayoutParams(bannerLayoutParams);
         mDataBinding.textMineKCoin.setVisibility(View.GONE);
         mDataBinding.textUserNickname.setVisibility(View.GONE);
@@ -612,11 +615,11 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
         if (member) {
             mDataBinding.imgUserSvip.setVisibility(View.VISIBLE);
             mDataBinding.textMemberStatus.setText("您已开通会员");
-            String timeStr = y_2.b(UserManager.get().getUserSVIP().getExpirationTime(), "yyyy-MM-dd");
+            String timeStr = TimeUtils.millis2String(UserManager.get().getUserSVIP().getExpirationTime(), "yyyy-MM-dd");
             SpanUtils.with(mDataBinding.textMemberDesc)
                     .append("会员将于")
                     .append(timeStr)
-                    .setForegroundColor(h_2.a(R.color.colorPrimary))
+                    .setForegroundColor(ColorUtils.getColor(R.color.colorPrimary))
                     .append("到期")
                     .create();
         } else {
@@ -645,45 +648,39 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
     public void onClick(View view) {
         Intent intent;
         boolean login;
-        switch (view.getId()) {
-            case R.id.layout_item_setting:
-                intent = new Intent();
-                intent.setClass(getActivity(), SettingActivity.class);
-                startActivity(intent);
-                break;
-            case R.id.layout_item_favorite:
-                login = checkUserLogin();
-                if (!login) {
-                    return;
-                }
-                intent = new Intent();
-                intent.setClass(getActivity(), MyFavoriteActivity.class);
-                startActivity(intent);
-                break;
-            case R.id.layout_item_message:
-                login = checkUserLogin();
-                if (!login) {
-                    return;
-                }
-                intent = new Intent();
-                intent.setClass(getActivity(), MyMessageActivity.class);
-                startActivity(intent);
-                break;
-            case R.id.layout_item_follow:
-                login = checkUserLogin();
-                if (!login) {
-                    return;
-                }
-                intent = new Intent();
-                intent.setClass(getActivity(), MyFollowsActivity.class);
-                startActivity(intent);
-                break;
-            case R.id.layout_user:
-                onUserZoneClick();
-                break;
-            case R.id.layout_item_feedback:
-                Router.toPageFeedback(getActivity());
-                break;
+        int id = view.getId();
+        if (id == R.id.layout_item_setting) {
+            intent = new Intent();
+            intent.setClass(getActivity(), SettingActivity.class);
+            startActivity(intent);
+        } else if (id == R.id.layout_item_favorite) {
+            login = checkUserLogin();
+            if (!login) {
+                return;
+            }
+            intent = new Intent();
+            intent.setClass(getActivity(), MyFavoriteActivity.class);
+            startActivity(intent);
+        } else if (id == R.id.layout_item_message) {
+            login = checkUserLogin();
+            if (!login) {
+                return;
+            }
+            intent = new Intent();
+            intent.setClass(getActivity(), MyMessageActivity.class);
+            startActivity(intent);
+        } else if (id == R.id.layout_item_follow) {
+            login = checkUserLogin();
+            if (!login) {
+                return;
+            }
+            intent = new Intent();
+            intent.setClass(getActivity(), MyFollowsActivity.class);
+            startActivity(intent);
+        } else if (id == R.id.layout_user) {
+            onUserZoneClick();
+        } else if (id == R.id.layout_item_feedback) {
+            Router.toPageFeedback(getActivity());
         }
     }
 
@@ -692,7 +689,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
     public void onHiddenChanged(boolean hidden) {
         Log.d("mineFragment", "onHiddenChanged();" + hidden);
         super.onHiddenChanged(hidden);
-        n_2.a("onHiddenChanged=" + hidden);
+        LogUtils.d("onHiddenChanged=" + hidden);
 
     }
 
@@ -739,7 +736,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
 
     @Override
     public void onUserLogin(User user) {
-        n_2.a("mineFragment", "onUserLogin();", user);
+        LogUtils.d("mineFragment", "onUserLogin();", user);
         super.onUserLogin(user);
         // A null user is treated as logout.
         if (user == null) {
@@ -759,6 +756,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
         mDataBinding.layoutItemFavorite.setOnClickListener(this);
         mDataBinding.layoutItemMessage.setOnClickListener(this);
         mDataBinding.layoutUser.setOnClickListener(this);
+        mDataBinding.btnLogin.setOnClickListener(v -> onUserZoneClick());
         mDataBinding.btnRecharge.setOnClickListener(this::onRechargeClick);
         mDataBinding.layoutGoldCoinWithdraw.setOnClickListener(this::onWithdrawClick);
         mDataBinding.textMemberDesc.setOnClickListener(this::onMemberCenterClick);

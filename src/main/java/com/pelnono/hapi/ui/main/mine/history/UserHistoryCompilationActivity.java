@@ -5,8 +5,8 @@ import android.util.Log;
 import android.view.View;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.n_2;
-import com.bumptech.glide.b_2;
+import com.blankj.utilcode.util.LogUtils;
+import com.bumptech.glide.Glide;
 import com.pelnono.hapi.R;
 import com.pelnono.hapi.app.Router;
 import com.pelnono.hapi.bindingAdapter.BindItem;
@@ -23,11 +23,13 @@ import com.pelnono.hapi.utils.ToastUtil;
 import com.pelnono.hapi.utils.ViewModelUtil;
 import com.pelnono.hapi.viewmodel.UserHistoryCompilationViewModel;
 
-import a1.a_2;
-import app.drawable.c_2;
+import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
 import java.util.List;
 import java.util.stream.Collectors;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Lists the compilations in the user's watch history, one page per request; each row opens
@@ -55,7 +57,7 @@ public class UserHistoryCompilationActivity
         super.initViews(savedInstanceState);
         // The adapter is registered for HistoryCompilationItem, so every list entry must be
         // wrapped in that class before it reaches handleData.
-        mMultiTypeAdapter.c(HistoryCompilationItem.class,
+        mMultiTypeAdapter.register(HistoryCompilationItem.class,
                 new BindItemViewDelegate<>(new HistoryCompilationItemDataBinder()));
     }
 
@@ -73,7 +75,7 @@ public class UserHistoryCompilationActivity
      * data, is ignored here. An empty list is still passed on.
      */
     private void onListResponse(boolean isRefresh, ApiResponse<List<Compilation>> response) {
-        n_2.a("UserHistoryCompilationViewModel", response);
+        LogUtils.d("UserHistoryCompilationViewModel", response);
         if (response.status == ApiState.SUCCESS) {
             if (response.data != null) {
                 // The raw List cast lets the wrapped items pass the base class's generic element
@@ -122,8 +124,8 @@ public class UserHistoryCompilationActivity
                 .url("cdp/compilations/subscribe")
                 .params("id", compilation.getId())
                 .build().post()
-                .subscribeOn(m3.a_2.c)
-                .observeOn(w2.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<String>(null) {
                     @Override
                     public void onSuccess(String result) {
@@ -135,7 +137,7 @@ public class UserHistoryCompilationActivity
                         mMultiTypeAdapter.notifyItemChanged(position);
                         // Publishes the updated compilation on "subscribeListChange" so other
                         // subscribers see the change.
-                        a_2.a("subscribeListChange").a(compilation);
+                        LiveEventBus.get("subscribeListChange").post(compilation);
                     }
                 });
     }
@@ -154,13 +156,13 @@ public class UserHistoryCompilationActivity
 
         @Override
         public void bind(ItemHistoryCompilationBinding binding, HistoryCompilationItem data, int position) {
-            n_2.a("HistoryCompilationItemDataBinder.bind", data);
+            LogUtils.d("HistoryCompilationItemDataBinder.bind", data);
             binding.setCompilation(data.compilation);
-            b_2.f(binding.imgCompilationCover)
-                    .c(data.compilation.getCoverImgUrl())
-                    .j(R.drawable.img_place_holder)
-                    .C(c_2.b())
-                    .z(binding.imgCompilationCover);
+            Glide.with(binding.imgCompilationCover)
+                    .load(data.compilation.getCoverImgUrl())
+                    .placeholder(R.drawable.img_place_holder)
+                    .transition(DrawableTransitionOptions.withCrossFade())
+                    .into(binding.imgCompilationCover);
             // Playback is opened with getFakeId, whereas the subscribe request sends getId.
             binding.getRoot()
                     .setOnClickListener(v -> Router.toPageCompilationPlay(getActivity(), "/page/main/home",

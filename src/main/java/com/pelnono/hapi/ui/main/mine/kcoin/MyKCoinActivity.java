@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.Observer;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.n_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.pelnono.hapi.R;
 import com.pelnono.hapi.app.Router;
 import com.pelnono.hapi.bus.LiveDataBus;
@@ -58,7 +58,7 @@ public class MyKCoinActivity extends BaseActivity {
         UserManager.get().getGoldCoinLiveData().observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer amount) {
-                n_2.a("getGoldCoinLiveData", amount);
+                LogUtils.d("getGoldCoinLiveData", amount);
                 // The emitted amount is not shown; the text is always re-read from getUserAccount.
                 mDataBinding.textKCoin.setText(String.format("%d", UserManager.get().getUserAccount()));
             }

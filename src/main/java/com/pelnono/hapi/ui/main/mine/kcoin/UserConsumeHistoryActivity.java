@@ -6,8 +6,8 @@ import androidx.lifecycle.Observer;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.SpanUtils;
-import com.blankj.utilcode.util.h_2;
-import com.blankj.utilcode.util.y_2;
+import com.blankj.utilcode.util.ColorUtils;
+import com.blankj.utilcode.util.TimeUtils;
 import com.pelnono.hapi.R;
 import com.pelnono.hapi.bindingAdapter.binding.BindItemViewDelegate;
 import com.pelnono.hapi.bindingAdapter.binding.DataBinder;
@@ -46,7 +46,7 @@ public class UserConsumeHistoryActivity extends BaseRecyclerViewActivity {
     @Override
     public void initViews(Bundle savedInstanceState) {
         super.initViews(savedInstanceState);
-        mMultiTypeAdapter.c(CommonItem.class,
+        mMultiTypeAdapter.register(CommonItem.class,
                 new BindItemViewDelegate<>(
                         new CommonItemDataBinder()));
     }
@@ -82,7 +82,7 @@ public class UserConsumeHistoryActivity extends BaseRecyclerViewActivity {
                         } else {
                             // On failure nextId is unchanged, so the next request asks for the
                             // same page again.
-                            mRefreshLayout.h();
+                            mRefreshLayout.finishRefresh();
                         }
                     }
                 });
@@ -116,15 +116,15 @@ public class UserConsumeHistoryActivity extends BaseRecyclerViewActivity {
                 binding.textResumeMoney.setText(String.format("%dK币", goodsInfo.getMoneyFen()));
 
                 // each colour applies to the segment appended just before it
-                SpanUtils spanUtils = new SpanUtils(binding.textConsumeName);
-                spanUtils.a("购买");
-                spanUtils.d = h_2.a(R.color.colorPrimary);
-                spanUtils.a(goodsInfo.getGoodsDesc());
-                spanUtils.d = h_2.a(R.color.color_000000);
-                spanUtils.e();
+                SpanUtils spanUtils = SpanUtils.with(binding.textConsumeName);
+                spanUtils.append("购买");
+                spanUtils.setForegroundColor(ColorUtils.getColor(R.color.colorPrimary));
+                spanUtils.append(goodsInfo.getGoodsDesc());
+                spanUtils.setForegroundColor(ColorUtils.getColor(R.color.color_000000));
+                spanUtils.create();
 
                 // Formats the record's creation time with this date-time pattern.
-                binding.textResumeTime.setText(y_2.b(consumeHistory.getCreateTime(), "yyyy-MM-dd HH:mm:ss"));
+                binding.textResumeTime.setText(TimeUtils.millis2String(consumeHistory.getCreateTime(), "yyyy-MM-dd HH:mm:ss"));
             }
         }
     }

@@ -6,8 +6,8 @@ import androidx.lifecycle.Observer;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.SpanUtils;
-import com.blankj.utilcode.util.h_2;
-import com.blankj.utilcode.util.y_2;
+import com.blankj.utilcode.util.ColorUtils;
+import com.blankj.utilcode.util.TimeUtils;
 import com.pelnono.hapi.R;
 import com.pelnono.hapi.bindingAdapter.binding.BindItemViewDelegate;
 import com.pelnono.hapi.bindingAdapter.binding.DataBinder;
@@ -47,7 +47,7 @@ public class UserRechargeHistoryActivity extends BaseRecyclerViewActivity {
     @Override
     public void initViews(Bundle savedInstanceState) {
         super.initViews(savedInstanceState);
-        mMultiTypeAdapter.c(CommonItem.class,
+        mMultiTypeAdapter.register(CommonItem.class,
                 new BindItemViewDelegate<>(
                         new CommonItemDataBinder()));
     }
@@ -82,7 +82,7 @@ public class UserRechargeHistoryActivity extends BaseRecyclerViewActivity {
                         } else {
                             // On failure the cursor is unchanged, so a retry requests the same
                             // page.
-                            mRefreshLayout.h();
+                            mRefreshLayout.finishRefresh();
                         }
                     }
                 });
@@ -110,7 +110,7 @@ public class UserRechargeHistoryActivity extends BaseRecyclerViewActivity {
         public void bind(ItemKCoinAddBinding binding, CommonItem<RechargeHistory> item, int position) {
             RechargeHistory rechargeHistoryItem = item.data;
             binding.textRechargeName.setText(rechargeHistoryItem.getPayUse());
-            binding.textRechargeTime.setText(y_2.b(rechargeHistoryItem.getCreateTime(), "yyyy-MM-dd HH:mm:ss"));
+            binding.textRechargeTime.setText(TimeUtils.millis2String(rechargeHistoryItem.getCreateTime(), "yyyy-MM-dd HH:mm:ss"));
             // The paid amount comes from getMoneyFen and is formatted by MoneyUtil.formatToRMB.
             binding.textRechargeConsume.setText(String
                     .format("支付%s", MoneyUtil.formatToRMB(rechargeHistoryItem.getMoneyFen(), true)));
@@ -119,18 +119,16 @@ public class UserRechargeHistoryActivity extends BaseRecyclerViewActivity {
             switch (rechargeHistoryItem.getPayUseName()) {
                 case "FOR_BALANCE":
                     // colour and font size apply to the segment appended just before them
-                    SpanUtils spanUtils = new SpanUtils(binding.textRechargeMoney);
-                    spanUtils.a("+");
-                    spanUtils.d = h_2.a(R.color.color_6E4C20);
+                    SpanUtils spanUtils = SpanUtils.with(binding.textRechargeMoney);
+                    spanUtils.append("+");
+                    spanUtils.setForegroundColor(ColorUtils.getColor(R.color.color_6E4C20));
                     // The "+" gets size 11 and the amount gets size 12, each with its own colour.
-                    spanUtils.j = 11;
-                    spanUtils.k = true;
-                    spanUtils.c(5);
-                    spanUtils.a(rechargeHistoryItem.getPayViewStr());
-                    spanUtils.d = h_2.a(R.color.colorPrimary);
-                    spanUtils.j = 12;
-                    spanUtils.k = true;
-                    spanUtils.e();
+                    spanUtils.setFontSize(11, true);
+                    spanUtils.appendSpace(5);
+                    spanUtils.append(rechargeHistoryItem.getPayViewStr());
+                    spanUtils.setForegroundColor(ColorUtils.getColor(R.color.colorPrimary));
+                    spanUtils.setFontSize(12, true);
+                    spanUtils.create();
                     break;
                 // Membership records show getPayViewStr as plain text, the same as unknown kinds.
                 case "FOR_MEMBERSHIP":

@@ -10,8 +10,8 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.ColorUtils;
 import com.blankj.utilcode.util.SpanUtils;
 import com.blankj.utilcode.util.TimeUtils;
-import com.blankj.utilcode.util.n_2;
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.bumptech.glide.Glide;
 import com.pelnono.hapi.R;
 import com.pelnono.hapi.app.Router;
@@ -24,7 +24,6 @@ import com.pelnono.hapi.model.Message;
 import com.pelnono.hapi.net.ApiResponse;
 import com.pelnono.hapi.net.ApiState;
 import com.pelnono.hapi.ui.base.BaseRecyclerViewActivity;
-import com.pelnono.hapi.ui.dialog.ItemFactoryFunction;
 import com.pelnono.hapi.utils.ViewModelUtil;
 import com.pelnono.hapi.viewmodel.MyMessageViewModel;
 
@@ -32,7 +31,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.stream.Collectors;
 
-import z.j_2;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 
 /**
  * 我的消息
@@ -68,12 +67,12 @@ public class MyMessageActivity extends BaseRecyclerViewActivity {
         mMyMessageViewModel.getUserMessages(page).observe(this, new Observer<ApiResponse<List<Message>>>() {
             @Override
             public void onChanged(final ApiResponse<List<Message>> apiResponse) {
-                n_2.a("mMyFollowViewModel", apiResponse);
+                LogUtils.d("mMyFollowViewModel", apiResponse);
                 if (apiResponse.status == ApiState.SUCCESS) {
                     if (apiResponse.data != null) {
-                        // Each Message becomes one row through MY_MESSAGE_ITEM. The raw List cast
+                        // Each Message becomes one MyMessageItem row. The raw List cast
                         // lets the mapped items be handed to handleData as BindItem.
-                        List<BindItem> bindItems = (List) apiResponse.data.stream().map(ItemFactoryFunction.MY_MESSAGE_ITEM).collect(Collectors.toList());
+                        List<BindItem> bindItems = (List) apiResponse.data.stream().map(MyMessageItem::new).collect(Collectors.toList());
                         handleData(refresh, bindItems);
                     }
                 }
@@ -95,10 +94,10 @@ public class MyMessageActivity extends BaseRecyclerViewActivity {
     @Override
     public void initViews(Bundle state) {
         super.initViews(state);
-        mMultiTypeAdapter.d(showDatas);
+        mMultiTypeAdapter.setItems(showDatas);
         // Rows of class MyMessageItem are drawn by MyMessageItemDataBinder. Change animations are
         // turned off so that notifyItemChanged after a click redraws the row in place.
-        mMultiTypeAdapter.c(MyMessageItem.class, new BindItemViewDelegate(new MyMessageItemDataBinder()));
+        mMultiTypeAdapter.register(MyMessageItem.class, new BindItemViewDelegate(new MyMessageItemDataBinder()));
         ((SimpleItemAnimator) mRecyclerView.getItemAnimator()).setSupportsChangeAnimations(false);
     }
 
@@ -120,12 +119,12 @@ public class MyMessageActivity extends BaseRecyclerViewActivity {
         public void bind(ItemMyMessageBinding binding, MyMessageItem item, int position) {
             Message message = item.getMessage();
 
-            SpanUtils spanUtils = new SpanUtils(binding.textMessageInfo);
-            spanUtils.a(message.getMsgTrigger().getMsgTriggerName());
-            spanUtils.c(u_2.a(2f));
-            spanUtils.a(message.getContent());
-            spanUtils.d = ColorUtils.getColor(R.color.color_000000);
-            spanUtils.e();
+            SpanUtils spanUtils = SpanUtils.with(binding.textMessageInfo);
+            spanUtils.append(message.getMsgTrigger().getMsgTriggerName());
+            spanUtils.appendSpace(SizeUtils.dp2px(2f));
+            spanUtils.append(message.getContent());
+            spanUtils.setForegroundColor(ColorUtils.getColor(R.color.color_000000));
+            spanUtils.create();
 
             // The comment block is shown only for replies to small-video comments. Type 1 shows
             // text and type 2 shows voice. Any other type leaves both views as this recycled row
@@ -162,8 +161,8 @@ public class MyMessageActivity extends BaseRecyclerViewActivity {
             binding.textMessageTime.setText(TimeUtils.getSafeDateFormat("MM-dd HH:mm").format(new Date(message.getCreateTime())));
             Glide.with(binding.imgUserHead.getContext()).load(
                     message.getMsgTrigger().getMsgTriggerHeaderImgUrl()
-            ).j(R.mipmap.ic_user_head_default)
-                    .q(new j_2(), true)
+            ).placeholder(R.mipmap.ic_user_head_default)
+                    .transform(new CircleCrop())
                     .into(binding.imgUserHead);
 
             // position and message are captured at bind time. The click marks the message read
