@@ -5,7 +5,7 @@ import android.view.View
 import androidx.lifecycle.Observer
 import app.image.HeadImageTransformation
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.n_2
+import com.blankj.utilcode.util.LogUtils
 import com.bumptech.glide.Glide
 import com.pelnono.hapi.R
 import com.pelnono.hapi.app.Router
@@ -37,7 +37,7 @@ class MyFollowsActivity: BaseRecyclerViewActivity<Any>() {
             isRefresh: Boolean,
             apiResponse: ApiResponse<List<Author>>
         ) {
-            n_2.a("mMyFollowViewModel",apiResponse)
+            LogUtils.d("mMyFollowViewModel",apiResponse)
             // Only SUCCESS with non-null data reaches handleData; other states and null data leave
             // the list unchanged.
             when(apiResponse.status){
@@ -103,9 +103,9 @@ class MyFollowsActivity: BaseRecyclerViewActivity<Any>() {
 
     override fun initViews(savedInstanceState: Bundle?) {
         super.initViews(savedInstanceState)
-        mMultiTypeAdapter.d(showDatas)
+        mMultiTypeAdapter.items = showDatas
         // Only MyFollowItem rows get a binder; handleListDataResponse wraps every Author in one.
-        mMultiTypeAdapter.c(MyFollowItem::class.java, BindItemViewDelegate(MineNormalItemDataBinder()))
+        mMultiTypeAdapter.register(MyFollowItem::class.java, BindItemViewDelegate(MineNormalItemDataBinder()))
     }
 
     /**
