@@ -9,9 +9,10 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 
+import com.blankj.utilcode.util.ColorUtils;
 import com.blankj.utilcode.util.SpanUtils;
-import com.blankj.utilcode.util.h_2;
 import com.google.android.material.textview.MaterialTextView;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.pelnono.hapi.R;
 import com.pelnono.hapi.bindingAdapter.holder.ViewHolder;
 import com.pelnono.hapi.databinding.ItemCompilationDetailBinding;
@@ -22,13 +23,22 @@ import com.pelnono.hapi.net.RestClient;
 import com.pelnono.hapi.net.base.BaseObserver;
 import com.pelnono.hapi.utils.ToastUtil;
 
-import s0.b_2;
+import com.drakeet.multitype.ItemViewBinder;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.request.RequestOptions;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Header row of a compilation: title, author, status, cover, and a subscribe toggle that calls the
  * server.
  */
-public class CompilationDetailItemViewBinder extends b_2<CompilationInfoItem, ViewHolder> {
+public class CompilationDetailItemViewBinder extends ItemViewBinder<CompilationInfoItem, ViewHolder> {
 
     private Activity mActivity;
 
@@ -60,14 +70,14 @@ public class CompilationDetailItemViewBinder extends b_2<CompilationInfoItem, Vi
         }
 
         MaterialTextView textCompilationAuthor = binding.textCompilationAuthor;
-        SpanUtils authorSpanUtils = new SpanUtils(textCompilationAuthor);
+        SpanUtils authorSpanUtils = SpanUtils.with(textCompilationAuthor);
         // The account name and the " 的作品" suffix are appended separately. Each append is followed
-        // by its own d value, and e() is called after the last one.
-        authorSpanUtils.a(compilation.getLaikanAccountName());
-        authorSpanUtils.d = h_2.a(R.color.colorPrimary);
-        authorSpanUtils.a(" 的作品");
-        authorSpanUtils.d = h_2.a(R.color.color_424242);
-        authorSpanUtils.e();
+        // by its own colour, and create() is called after the last one.
+        authorSpanUtils.append(compilation.getLaikanAccountName());
+        authorSpanUtils.setForegroundColor(ColorUtils.getColor(R.color.colorPrimary));
+        authorSpanUtils.append(" 的作品");
+        authorSpanUtils.setForegroundColor(ColorUtils.getColor(R.color.color_424242));
+        authorSpanUtils.create();
 
         //完结状态 & 更新状态
         if (compilation.isFinish()) {
@@ -78,17 +88,18 @@ public class CompilationDetailItemViewBinder extends b_2<CompilationInfoItem, Vi
         } else {
             binding.textCompilationStatus.setText("连载中");
             MaterialTextView textCompilationUpdate = binding.textCompilationUpdate;
-            SpanUtils updateSpanUtils = new SpanUtils(textCompilationUpdate);
-            updateSpanUtils.a("更新至 ");
-            updateSpanUtils.d = h_2.a(R.color.color_424242);
-            updateSpanUtils.a(String.format("第%d集", compilation.getUpdateOfEpisodes()));
-            updateSpanUtils.d = h_2.a(R.color.color_000000);
-            updateSpanUtils.o = true;
-            updateSpanUtils.e();
+            SpanUtils updateSpanUtils = SpanUtils.with(textCompilationUpdate);
+            updateSpanUtils.append("更新至 ");
+            updateSpanUtils.setForegroundColor(ColorUtils.getColor(R.color.color_424242));
+            updateSpanUtils.append(String.format("第%d集", compilation.getUpdateOfEpisodes()));
+            updateSpanUtils.setForegroundColor(ColorUtils.getColor(R.color.color_000000));
+            updateSpanUtils.setBold();
+            updateSpanUtils.create();
         }
 
-        com.bumptech.glide.b_2.f(binding.imgCompilationCover).c(compilation.getCoverImgUrl())
-                .a(i0.c_2.s(new q.c_2<>(new z.h_2()))).C(b0.c_2.b()).z(binding.imgCompilationCover);
+        Glide.with(binding.imgCompilationCover).load(compilation.getCoverImgUrl())
+                .apply(RequestOptions.bitmapTransform(new MultiTransformation<>(new CenterCrop())))
+                .transition(DrawableTransitionOptions.withCrossFade()).into(binding.imgCompilationCover);
 
         binding.btnCompilationSubscribe.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -117,8 +128,8 @@ public class CompilationDetailItemViewBinder extends b_2<CompilationInfoItem, Vi
                             .params("id", compilation.getId())
                             .build()
                             .post()
-                            .subscribeOn(m3.a_2.c)
-                            .observeOn(w2.a_2.a())
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(new BaseObserver<String>(null) {
 
                                 @Override
@@ -131,7 +142,7 @@ public class CompilationDetailItemViewBinder extends b_2<CompilationInfoItem, Vi
                                     binding.btnCompilationSubscribe.setText("已追剧");
                                     binding.btnCompilationSubscribe.setChecked(false);
                                     binding.btnCompilationSubscribe.setSelected(false);
-                                    a1.a_2.a("subscribeListChange").a(item.compilation);
+                                    LiveEventBus.get("subscribeListChange").post(item.compilation);
                                     ToastUtil.show("追剧成功");
                                 }
                             });
@@ -141,8 +152,8 @@ public class CompilationDetailItemViewBinder extends b_2<CompilationInfoItem, Vi
                             .params("id", compilation.getId())
                             .build()
                             .delete()
-                            .subscribeOn(m3.a_2.c)
-                            .observeOn(w2.a_2.a())
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(new BaseObserver<String>(null) {
 
                                 @Override
@@ -157,7 +168,7 @@ public class CompilationDetailItemViewBinder extends b_2<CompilationInfoItem, Vi
                                     binding.btnCompilationSubscribe.setText("追剧");
                                     binding.btnCompilationSubscribe.setChecked(true);
                                     binding.btnCompilationSubscribe.setSelected(true);
-                                    a1.a_2.a("subscribeListChange").a(item.compilation);
+                                    LiveEventBus.get("subscribeListChange").post(item.compilation);
                                 }
                             });
                 }

@@ -3,8 +3,8 @@ package com.pelnono.hapi.items.binder;
 import android.app.Activity;
 import android.view.View;
 
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.g_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.pelnono.hapi.R;
 import com.pelnono.hapi.app.Router;
 import com.pelnono.hapi.bindingAdapter.binding.DataBinder;
@@ -33,11 +33,11 @@ public class CompilationHistoryItemDataBinder implements DataBinder<ItemCompilat
     @Override
     public void bind(ItemCompilationHistoryBinding binding, CompilationHomeHistoryItem item, int position) {
         Compilation compilation = item.compilation;
-        ((g_2) b_2.f(binding.imgCompilationCover)
-                .c(compilation.getCoverImgUrl())
-                .j(R.drawable.img_place_holder))
-                .C(b0.c_2.b())
-                .z(binding.imgCompilationCover);
+        Glide.with(binding.imgCompilationCover)
+                .load(compilation.getCoverImgUrl())
+                .placeholder(R.drawable.img_place_holder)
+                .transition(DrawableTransitionOptions.withCrossFade())
+                .into(binding.imgCompilationCover);
 
         binding.textCompilationTitle.setText(compilation.getTitle());
 

@@ -15,15 +15,19 @@ import com.pelnono.hapi.databinding.ItemCompilationType2Binding;
 import com.pelnono.hapi.items.CompilationItem;
 import com.pelnono.hapi.model.Compilation;
 
-import s0.b_2;
+import com.drakeet.multitype.ItemViewBinder;
 
-import z.h_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Single compilation tile used in the 3-column author grid. A tap opens playback with the
  * "completed" page path.
  */
-public class CompilationItemTypeOneViewBinder extends b_2<CompilationItem, ViewHolder> {
+public class CompilationItemTypeOneViewBinder extends ItemViewBinder<CompilationItem, ViewHolder> {
 
     private Activity mActivity;
 
@@ -40,9 +44,9 @@ public class CompilationItemTypeOneViewBinder extends b_2<CompilationItem, ViewH
 
         binding.textCompilationTitle.setText(compilation.getTitle());
 
-        com.bumptech.glide.b_2.f(binding.imgCompilationCover).c(compilation.getCoverImgUrl())
-                .a(i0.c_2.s(new q.c_2<>(new h_2())))
-                .C(b0.c_2.b()).z(binding.imgCompilationCover);
+        Glide.with(binding.imgCompilationCover).load(compilation.getCoverImgUrl())
+                .apply(RequestOptions.bitmapTransform(new MultiTransformation<>(new CenterCrop())))
+                .transition(DrawableTransitionOptions.withCrossFade()).into(binding.imgCompilationCover);
 
         binding.getRoot().setOnClickListener(new View.OnClickListener() {
             @Override

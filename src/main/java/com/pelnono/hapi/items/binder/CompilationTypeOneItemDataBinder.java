@@ -9,6 +9,7 @@ import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.SpanUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.pelnono.hapi.R;
 import com.pelnono.hapi.app.Router;
 import com.pelnono.hapi.bindingAdapter.binding.DataBinder;
@@ -20,6 +21,9 @@ import com.pelnono.hapi.net.RestClient;
 import com.pelnono.hapi.net.base.BaseObserver;
 import com.pelnono.hapi.utils.NumberUtil;
 import com.pelnono.hapi.utils.ToastUtil;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * 合集样式一
@@ -141,8 +145,8 @@ public class CompilationTypeOneItemDataBinder implements DataBinder<ItemCompilat
                             .params("id", compilation.getId())
                             .build()
                             .post()
-                            .subscribeOn(m3.a_2.c)
-                            .observeOn(w2.a_2.a())
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(new BaseObserver<String>(null) {
                                 // Only success is handled here, so the flag and the button change
                                 // only after the server accepts the request. On any other outcome
@@ -157,8 +161,8 @@ public class CompilationTypeOneItemDataBinder implements DataBinder<ItemCompilat
                                     binding.btnCompilationSubscribe.setText("已追剧");
                                     binding.btnCompilationSubscribe.setChecked(false);
                                     binding.btnCompilationSubscribe.setSelected(false);
-                                    a1.a_2.a("subscribeListChange")
-                                            .a(item.compilation);
+                                    LiveEventBus.get("subscribeListChange")
+                                            .post(item.compilation);
                                     ToastUtil.show("追剧成功");
                                 }
                             });
@@ -168,8 +172,8 @@ public class CompilationTypeOneItemDataBinder implements DataBinder<ItemCompilat
                             .params("id", compilation.getId())
                             .build()
                             .delete()
-                            .subscribeOn(m3.a_2.c)
-                            .observeOn(w2.a_2.a())
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(new BaseObserver<String>(null) {
                                 @Override
                                 public void onSuccess(String result) {
@@ -182,8 +186,8 @@ public class CompilationTypeOneItemDataBinder implements DataBinder<ItemCompilat
                                     binding.btnCompilationSubscribe.setText("追剧");
                                     binding.btnCompilationSubscribe.setChecked(true);
                                     binding.btnCompilationSubscribe.setSelected(true);
-                                    a1.a_2.a("subscribeListChange")
-                                            .a(item.compilation);
+                                    LiveEventBus.get("subscribeListChange")
+                                            .post(item.compilation);
                                 }
                             });
                 }
