@@ -22,12 +22,17 @@ import com.blankj.utilcode.util.LogUtils;
 import com.pelnono.hapi.R;
 import com.pelnono.hapi.app.Constants;
 import com.pelnono.hapi.manager.UpdateManager;
+import com.pelnono.hapi.net.interceptors.LocalServerInterceptor;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
 /**
  * 通过Service下载
@@ -76,28 +81,20 @@ public class UpdateService extends Service {
         long downloadCount = 0;// 已经下载好的大小
         InputStream inputStream = null;
         FileOutputStream outputStream = null;
-        HttpURLConnection httpURLConnection = null;
+        okhttp3.Response response = null;
         try {
-            URL url = new URL(down_url);
-
-            httpURLConnection = (HttpURLConnection) url.openConnection();
-            httpURLConnection.setConnectTimeout(1000 * 10);
-            httpURLConnection.setReadTimeout(1000 * 20);
-            if (httpURLConnection.getResponseCode() == 404) throw new Exception("fail!");
-
-            if (httpURLConnection.getResponseCode() == 302) {
-                // 从 location 获取重定向后的地址
-                String location = httpURLConnection.getHeaderField("Location");
-                Log.v(TAG, "重定向地址:" + location);
-                URL locationUrl = new URL(location);
-                httpURLConnection = (HttpURLConnection) locationUrl.openConnection();
-                httpURLConnection.setRequestMethod("GET");
-                httpURLConnection.addRequestProperty("Accept-Charset", "UTF-8;");
-                httpURLConnection.addRequestProperty("User-Agent", "Mozilla/5.0 (Windows; U; Windows NT 5.1; zh-CN; rv:1.9.2.8) Firefox/3.6.8");
-                httpURLConnection.connect();
-            }
-            totalSize = httpURLConnection.getContentLength();
-            inputStream = httpURLConnection.getInputStream();
+            // OkHttp follows 301/302/307 across http and https, and the host setting points the download at the
+            // stand-in server.
+            response = new OkHttpClient.Builder()
+                    .addInterceptor(new LocalServerInterceptor())
+                    .connectTimeout(10, TimeUnit.SECONDS)
+                    .readTimeout(20, TimeUnit.SECONDS)
+                    .build()
+                    .newCall(new Request.Builder().url(down_url).build())
+                    .execute();
+            if (!response.isSuccessful()) throw new Exception("fail!");
+            totalSize = (int) response.body().contentLength();
+            inputStream = response.body().byteStream();
             outputStream = new FileOutputStream(updateDir + File.separator + fileName);
             byte[] buffer = new byte[1024];
             int readsize = 0;
@@ -105,7 +102,7 @@ public class UpdateService extends Service {
             while ((readsize = inputStream.read(buffer)) != -1) {
                 outputStream.write(buffer, 0, readsize);
                 downloadCount += readsize;
-                if (down_step == 0 || (int) (downloadCount * 100 / totalSize) - 1 > down_step || downloadCount == totalSize) {// 递增提示
+                if (totalSize > 0 && (down_step == 0 || (int) (downloadCount * 100 / totalSize) - 1 > down_step || downloadCount == totalSize)) {// 递增提示
                     down_step = (int) (downloadCount * 100 / totalSize);
                     Intent intent = new Intent();
                     PendingIntent pendingIntent = PendingIntent.getActivity(getApplicationContext(), 0, intent, PendingIntent.FLAG_IMMUTABLE);
@@ -113,11 +110,12 @@ public class UpdateService extends Service {
                 }
             }
 
-            httpURLConnection.disconnect();
+            // The whole body arrived (OkHttp fails a short one), also when its length was not given.
+            down_step = 100;
             inputStream.close();
             outputStream.close();
         } finally {
-            if (httpURLConnection != null) httpURLConnection.disconnect();
+            if (response != null) response.close();
             if (inputStream != null) inputStream.close();
             if (outputStream != null) outputStream.close();
         }
@@ -201,7 +199,6 @@ public class UpdateService extends Service {
             message.what = 0;
             try {
                 long updateTotalSize = downloadUpdateFile(url);
-                Log.i("cai", updateTotalSize / 1024 + "");
                 if (updateTotalSize == 100) {
                     updateHandler.sendMessage(message);
                 }

@@ -20,7 +20,7 @@ public class DemoCoinProgressActivity extends BaseActivity {
     private ActivityDemoCoinProgressBinding mBinding;
 
     @Override
-    protected void initViews(Bundle savedInstanceState) {
+    public void initViews(Bundle savedInstanceState) {
         super.initViews(savedInstanceState);
         mBinding = (ActivityDemoCoinProgressBinding) getDataBinding();
         mBinding.flipperSwitch.setOnClickListener(new View.OnClickListener() {
@@ -41,7 +41,7 @@ public class DemoCoinProgressActivity extends BaseActivity {
     }
 
     @Override
-    protected int getContentId() {
+    public int getContentId() {
         return R.layout.activity_demo_coin_progress;
     }
 

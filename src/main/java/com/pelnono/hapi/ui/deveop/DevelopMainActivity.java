@@ -13,7 +13,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.c0_2;
+import com.blankj.utilcode.util.Utils;
+import com.drakeet.multitype.ItemViewBinder;
 import com.pelnono.hapi.R;
 import com.pelnono.hapi.adapter.HttpRequests;
 import com.pelnono.hapi.app.Router;
@@ -31,9 +32,8 @@ import com.pelnono.hapi.utils.ToastUtil;
 import java.util.ArrayList;
 import java.util.List;
 
-import s0.b_2;
-
-import w2.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * @description 开发使用功能类，给开发测试使用
@@ -117,7 +117,7 @@ public class DevelopMainActivity extends Hilt_DevelopMainActivity implements Pag
      * Non-static so the click handler can call getActivity() and checkNotification() on the owning
      * activity.
      */
-    public class DevelopItemViewBinder extends b_2<DevelopItem, DevelopItemViewBinder.ViewHolder> {
+    public class DevelopItemViewBinder extends ItemViewBinder<DevelopItem, DevelopItemViewBinder.ViewHolder> {
 
         @NonNull
         @Override
@@ -156,8 +156,8 @@ public class DevelopMainActivity extends Hilt_DevelopMainActivity implements Pag
                             // gives "/cdp/video/10468".
                             final RestClientBuilder builder = RestClient.builder();
                             HttpRequests.getWithFormattedUrl("/cdp/video/%d", new Object[]{10468}, builder)
-                                    .subscribeOn(m3.a_2.c)
-                                    .observeOn(a_2.a())
+                                    .subscribeOn(Schedulers.io())
+                                    .observeOn(AndroidSchedulers.mainThread())
                                     .subscribe(new BaseObserver<Video>(null) {
                                         @Override
                                         public void onSuccess(Video result) {
@@ -191,7 +191,7 @@ public class DevelopMainActivity extends Hilt_DevelopMainActivity implements Pag
      * 检测通知权限
      */
     private void checkNotification() {
-        final NotificationManagerCompat manager = NotificationManagerCompat.from(c0_2.a());
+        final NotificationManagerCompat manager = NotificationManagerCompat.from(Utils.getApp());
         // If notifications are enabled, only a toast is shown. Otherwise the user is also sent to
         // the notification settings page.
         if (manager.areNotificationsEnabled()) {
@@ -214,7 +214,7 @@ public class DevelopMainActivity extends Hilt_DevelopMainActivity implements Pag
 
         // Registered before initData supplies items, so each DevelopItem has a binder when it is
         // bound.
-        mMultiTypeAdapter.b(DevelopItem.class, new DevelopItemViewBinder());
+        mMultiTypeAdapter.register(DevelopItem.class, new DevelopItemViewBinder());
         mBinding.recyclerCommon.setLayoutManager(new LinearLayoutManager(getActivity()));
 
         initData();

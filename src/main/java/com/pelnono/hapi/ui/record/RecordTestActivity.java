@@ -1,6 +1,7 @@
 package com.pelnono.hapi.ui.record;
 
 import android.media.AsyncPlayer;
+import android.Manifest;
 import android.media.AudioManager;
 import android.net.Uri;
 import android.os.Bundle;
@@ -13,20 +14,16 @@ import com.pelnono.hapi.R;
 import com.pelnono.hapi.databinding.ActivityRecordTestBinding;
 import com.pelnono.hapi.ui.base.BaseActivity;
 import com.pelnono.hapi.ui.view.CommentVoiceView;
-import com.zlw.main.recorderlib.recorder.RecordConfig;
-import com.zlw.main.recorderlib.recorder.RecordHelper;
-import com.zlw.main.recorderlib.recorder.RecordService;
-
-import g2.a_2;
+import com.permissionx.guolindev.PermissionMediator;
+import com.zlw.main.recorderlib.RecordManager;
+import com.zlw.main.recorderlib.recorder.listener.RecordResultListener;
 
 import java.io.File;
 import java.util.List;
 
-import s.i_2;
-
 /**
  * Test screen for recording a voice clip, playing it back and showing it in the comment voice
- * view. Recording starts and stops through a_2.a().
+ * view. Recording starts and stops through RecordManager.
  */
 public class RecordTestActivity extends BaseActivity {
 
@@ -42,7 +39,7 @@ public class RecordTestActivity extends BaseActivity {
         mAsyncPlayer = new AsyncPlayer("play");
         mCommentVoiceView = mBinding.viewCommentVoice;
 
-        mBinding.btnRecordStart.setOnClickListener(v -> a_2.a().b());
+        mBinding.btnRecordStart.setOnClickListener(v -> RecordManager.getInstance().start());
 
         mBinding.btnRecordStart.setOnTouchListener(new View.OnTouchListener() {
             public int x1 = 0;
@@ -71,17 +68,15 @@ public class RecordTestActivity extends BaseActivity {
                 return false;
             }
         });
-        mBinding.btnRecordStop.setOnClickListener(v -> a_2.a().c());
+        mBinding.btnRecordStop.setOnClickListener(v -> RecordManager.getInstance().stop());
         // mFile is only assigned in onResult below, so playback expects a finished recording
         // first.
         mBinding.btnRecordPlay.setOnClickListener(v -> mAsyncPlayer.play(getActivity(), Uri.parse(mFile.getAbsolutePath()), false, AudioManager.STREAM_MUSIC));
 
         // 录音完成后回调录音文件
-        a_2.a();
-        RecordConfig recordConfig = RecordService.a;
-        // Assigning this field replaces any earlier callback. It is set before the permission
+        // Setting the listener replaces any earlier callback. It is set before the permission
         // request so a result is never missed.
-        RecordHelper.a().c = new i2.a_2() {
+        RecordManager.getInstance().setRecordResultListener(new RecordResultListener() {
             @Override
             public void onResult(File file) {
                 // Keep the file for the play button and pass the same path to the voice view.
@@ -90,11 +85,11 @@ public class RecordTestActivity extends BaseActivity {
 
                 mCommentVoiceView.setUrl(mFile.getAbsolutePath());
             }
-        };
+        });
         // 获取录音权限
-        new i_2(getActivity())
-                .b("android.permission.RECORD_AUDIO")
-                .e((allGranted, deniedList, grantedList) -> showPermissionResult(allGranted, deniedList, grantedList));
+        new PermissionMediator(getActivity())
+                .permissions(Manifest.permission.RECORD_AUDIO)
+                .request((allGranted, grantedList, deniedList) -> showPermissionResult(allGranted, deniedList, grantedList));
     }
 
     @Override
@@ -106,7 +101,7 @@ public class RecordTestActivity extends BaseActivity {
         if (allGranted) {
             Toast.makeText(this, "All permissions are granted", Toast.LENGTH_LONG).show();
         } else {
-            Toast.makeText(this, "These permissions are denied: $deniedList", Toast.LENGTH_LONG).show();
+            Toast.makeText(this, "These permissions are denied: " + deniedList, Toast.LENGTH_LONG).show();
         }
     }
 

@@ -8,7 +8,7 @@ import com.pelnono.hapi.app.Router;
 import com.pelnono.hapi.manager.UserManager;
 import com.pelnono.hapi.ui.login.LoginActivity;
 
-// H5 页面通过 hp 对象调用的原生接口
+// H5 页面通过 hp 对象调用的原生接口; each branch but getLocalInfo runs on the UI thread (calls arrive on the JavaBridge thread)
 class CommonH5JsInterface {
     public final CommonH5WebViewActivity activity;
     public int state;
@@ -22,25 +22,27 @@ class CommonH5JsInterface {
                 result = activity.getLocalInfo();
                 break;
             case "showLogin":
-                if (!activity.isToLogin) {
-                    activity.isToLogin = true;
-                    UserManager.get().login(activity.getActivity(), LoginActivity.class);
-                }
+                activity.runOnUiThread(() -> {
+                    if (!activity.isToLogin) {
+                        activity.isToLogin = true;
+                        UserManager.get().login(activity.getActivity(), LoginActivity.class);
+                    }
+                });
                 break;
             case "showUserPhoneBind":
-                Router.toPageBindPhone(activity.getActivity());
+                activity.runOnUiThread(() -> Router.toPageBindPhone(activity.getActivity()));
                 break;
             case "refresh":
-                activity.refreshPage();
+                activity.runOnUiThread(activity::refreshPage);
                 break;
             case "forwardToPage":
-                activity.forwardToPage(param);
+                activity.runOnUiThread(() -> activity.forwardToPage(param));
                 break;
             case "hideLoading":
-                activity.stopLoading();
+                activity.runOnUiThread(activity::stopLoading);
                 break;
             case "showLoading":
-                activity.showLoading();
+                activity.runOnUiThread(activity::showLoading);
                 break;
             case "onGoldCoinTaskClick":
                 activity.runOnUiThread(new ActionRunnable(this, param, 0));
@@ -49,7 +51,7 @@ class CommonH5JsInterface {
                 activity.runOnUiThread(new ActionRunnable(this, param, 1));
                 break;
             case "memberBuy":
-                activity.memberBuy(param);
+                activity.runOnUiThread(() -> activity.memberBuy(param));
                 break;
             case "inviteWeiXinFriendRandomCompilationForRedPacket":
                 activity.runOnUiThread(new InviteRunnable(this, 0));

@@ -39,9 +39,9 @@ import com.pelnono.hapi.utils.WeiXinUtil;
 @Route(path = "/page/web/common")
 public class CommonH5WebViewActivity extends BaseWebViewActivity {
 
-    @Autowired
+    @Autowired(name = "title")
     public String mTitle;
-    @Autowired
+    @Autowired(name = "url")
     public String mUrl;
 
     private View toolbarDebugButton;
