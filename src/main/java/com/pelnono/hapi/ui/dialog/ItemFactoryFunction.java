@@ -5,7 +5,7 @@ import com.pelnono.hapi.items.MyMessageItem;
 import com.pelnono.hapi.model.Comment;
 import com.pelnono.hapi.model.Message;
 
-import j$.util.function.Function;
+import java.util.function.Function;
 
 /**
  * One Function class whose constant instances each pick a conversion by type.
@@ -23,7 +23,7 @@ public final class ItemFactoryFunction implements Function {
         this.type = i;
     }
 
-    @Override // j$.util.function.Function
+    @Override
     public final Object apply(Object arg) {
         // Each case casts arg to the type its constant expects. A mismatched argument throws
         // ClassCastException.

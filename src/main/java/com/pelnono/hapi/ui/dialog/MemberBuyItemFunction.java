@@ -4,7 +4,7 @@ import com.pelnono.hapi.items.CommentItem;
 import com.pelnono.hapi.model.Comment;
 import com.pelnono.hapi.model.MemberBuySetting;
 
-import j$.util.function.Function;
+import java.util.function.Function;
 
 import java.lang.reflect.Method;
 
@@ -24,7 +24,7 @@ public final class MemberBuyItemFunction implements Function {
         this.type = i;
     }
 
-    @Override // j$.util.function.Function
+    @Override
     public final Object apply(Object arg) {
         // Any type other than 0 or 1 is handled as a Method.
         switch (this.type) {

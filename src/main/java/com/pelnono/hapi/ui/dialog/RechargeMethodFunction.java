@@ -2,7 +2,7 @@ package com.pelnono.hapi.ui.dialog;
 
 import com.pelnono.hapi.model.RechargeSetting;
 
-import j$.util.function.Function;
+import java.util.function.Function;
 
 import java.lang.reflect.Method;
 
@@ -21,7 +21,7 @@ public final class RechargeMethodFunction implements Function {
         this.type = i;
     }
 
-    @Override // j$.util.function.Function
+    @Override
     public final Object apply(Object arg) {
         switch (this.type) {
             case 0:
