@@ -12,7 +12,6 @@ import androidx.startup.InitializationProvider;
 import com.pelnono.hapi.R;
 import com.pelnono.hapi.app.Router;
 import com.pelnono.hapi.ui.login.LoginActivity;
-import com.pelnono.hapi.ui.player.CompilationPlayActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,7 +40,7 @@ public class CommonH5WebViewActivityTest {
         CommonH5JsInterface hp = (CommonH5JsInterface) shadowOf(activity.mWebView).getJavascriptInterface("hp");
 
         assertEquals(LoginActivity.class.getName(), call(activity, hp, "showLogin", "").getComponent().getClassName());
-        assertEquals(CompilationPlayActivity.class.getName(),
+        assertEquals("com.pelnono.hapi.ui.player.CompilationPlayActivity",
                 call(activity, hp, "forwardToPage", "{\"page\":2,\"compilationsFakeId\":\"c1\"}").getComponent().getClassName());
     }
 
