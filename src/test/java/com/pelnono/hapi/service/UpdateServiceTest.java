@@ -9,9 +9,14 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
+import androidx.lifecycle.LiveData;
+
 import com.pelnono.hapi.R;
 import com.pelnono.hapi.app.Constants;
 import com.pelnono.hapi.manager.UpdateManager;
+import com.pelnono.hapi.model.AppUpdateInfo;
+import com.pelnono.hapi.net.ApiResponse;
+import com.pelnono.hapi.repository.AppRepository;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,8 +29,9 @@ import java.io.File;
 import server.StandInServer;
 
 /**
- * J40: the update service downloads the APK from the (stand-in) download host, shows its progress in a
- * notification and hands the file to UpdateManager, whose observer offers the install.
+ * J40: the app reads the update info from the config host, and the update service downloads the APK it names from
+ * the (stand-in) download host, shows the result in a notification and hands the file to UpdateManager, whose observer
+ * offers the install.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateServiceTest {
@@ -33,8 +39,13 @@ public class UpdateServiceTest {
     @Test
     public void J40_updateDownloadsTheFileAndHandsItOver() throws Exception {
         StandInServer.start();
+        LiveData<ApiResponse<AppUpdateInfo>> info = new AppRepository().getAppUpdateInfo();
+        for (int i = 0; i < 100 && info.getValue() == null; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), UpdateService.class)
-                .putExtra(Constants.UPDATE_URL, "https://download.example/hapi.apk");
+                .putExtra(Constants.UPDATE_URL, info.getValue().data.getDownloadUrl());
         Robolectric.buildService(UpdateService.class, intent).create().startCommand(0, 1);
 
         String path = null;
