@@ -25,8 +25,8 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class WXPayEntryActivity extends BaseActivity implements IWXAPIEventHandler {
 
@@ -87,6 +87,8 @@ public class WXPayEntryActivity extends BaseActivity implements IWXAPIEventHandl
                     if (payData != null) {
                         sendRechargeDone(payData.getPayType(), payData.getOrderId());
                     }
+                    finish();
+                } else {
                     finish();
                 }
                 break;
