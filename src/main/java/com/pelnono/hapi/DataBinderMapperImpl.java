@@ -12,7 +12,6 @@ import com.pelnono.hapi.databinding.ActicitySettingBindingImpl;
 import com.pelnono.hapi.databinding.ActivityAuthorCompilationBindingImpl;
 import com.pelnono.hapi.databinding.ActivityBindPhoneBindingImpl;
 import com.pelnono.hapi.databinding.ActivityClassifyCompilationBindingImpl;
-import com.pelnono.hapi.databinding.ActivityCompilationPlayCompletedBindingImpl;
 import com.pelnono.hapi.databinding.ActivityDemoCoinProgressBindingImpl;
 import com.pelnono.hapi.databinding.ActivityCompilationDetailBindingImpl;
 import com.pelnono.hapi.databinding.ActivityCompilationPlayBindingImpl;
@@ -334,7 +333,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_VIEWCOIN = 98;
 
-  private static final int LAYOUT_ACTIVITYCOMPILATIONPLAYCOMPLETED = 99;
+  // 99 stays unused: activity_compilation_play_completed belongs to a screen of another version that stays out of the build.
 
   private static final int LAYOUT_ACTIVITYDEMOCOINPROGRESS = 100;
 
@@ -347,10 +346,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_LAYOUTADBUTTON = 104;
 
   /**
-   * The capacity of 104 matches the entry count, so the static block fills it without resizing.
+   * The capacity of 103 matches the entry count, so the static block fills it without resizing.
    * More entries would still fit, since SparseIntArray grows.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(104);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(103);
 
   static {
     // Keys are resource ids from this module's R.layout and values are the local constants above.
@@ -453,7 +452,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelnono.hapi.R.layout.layout_view_voice, LAYOUT_LAYOUTVIEWVOICE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelnono.hapi.R.layout.layout_wakeup_user, LAYOUT_LAYOUTWAKEUPUSER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelnono.hapi.R.layout.view_coin, LAYOUT_VIEWCOIN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelnono.hapi.R.layout.activity_compilation_play_completed, LAYOUT_ACTIVITYCOMPILATIONPLAYCOMPLETED);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelnono.hapi.R.layout.activity_demo_coin_progress, LAYOUT_ACTIVITYDEMOCOINPROGRESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelnono.hapi.R.layout.item_compilation_play_completed_recommend, LAYOUT_ITEMCOMPILATIONPLAYCOMPLETEDRECOMMEND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelnono.hapi.R.layout.item_home_recommend, LAYOUT_ITEMHOMERECOMMEND);
@@ -1163,12 +1161,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for view_coin is invalid. Received: " + tag);
       }
-      case  LAYOUT_ACTIVITYCOMPILATIONPLAYCOMPLETED: {
-        if ("layout/activity_compilation_play_completed_0".equals(tag)) {
-          return new ActivityCompilationPlayCompletedBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_compilation_play_completed is invalid. Received: " + tag);
-      }
       case  LAYOUT_ACTIVITYDEMOCOINPROGRESS: {
         if ("layout/activity_demo_coin_progress_0".equals(tag)) {
           return new ActivityDemoCoinProgressBindingImpl(bindingComponent, view);
@@ -1252,10 +1244,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   public static class InnerLayoutIdLookup {
     /**
-     * The capacity of 104 equals the number of tags put below, one per layout in
+     * The capacity of 103 equals the number of tags put below, one per layout in
      * INTERNAL_LAYOUT_ID_LOOKUP.
      */
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(104);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(103);
 
     static {
       // Each value is the same R.layout id that INTERNAL_LAYOUT_ID_LOOKUP uses as a key for this
@@ -1359,7 +1351,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_view_voice_0", com.pelnono.hapi.R.layout.layout_view_voice);
       sKeys.put("layout/layout_wakeup_user_0", com.pelnono.hapi.R.layout.layout_wakeup_user);
       sKeys.put("layout/view_coin_0", com.pelnono.hapi.R.layout.view_coin);
-      sKeys.put("layout/activity_compilation_play_completed_0", com.pelnono.hapi.R.layout.activity_compilation_play_completed);
       sKeys.put("layout/activity_demo_coin_progress_0", com.pelnono.hapi.R.layout.activity_demo_coin_progress);
       sKeys.put("layout/item_compilation_play_completed_recommend_0", com.pelnono.hapi.R.layout.item_compilation_play_completed_recommend);
       sKeys.put("layout/item_home_recommend_0", com.pelnono.hapi.R.layout.item_home_recommend);

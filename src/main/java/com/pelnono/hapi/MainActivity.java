@@ -67,8 +67,8 @@ import com.pelnono.hapi.utils.ToastUtil;
 import com.pelnono.hapi.utils.UMUtil;
 import com.pelnono.hapi.utils.WeiXinUtil;
 import com.lxj.xpopup.core.BasePopupView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.header.FalsifyHeader;
+import com.scwang.smart.refresh.header.FalsifyHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import com.lxj.xpopup.XPopup;
 
@@ -84,17 +84,17 @@ import com.lxj.xpopup.interfaces.XPopupCallback;
 import com.aspsine.fragmentnavigator.FragmentNavigator;
 import com.aspsine.fragmentnavigator.FragmentNavigatorAdapter;
 
-import m3.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import org.apache.commons.collections4.MapUtils;
 import org.apache.commons.lang3.StringUtils;
 import org.apache.commons.lang3.time.DateUtils;
 
-import w2.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import z1.DefaultRefreshHeaderCreator;
-import z1.RefreshHeader;
-import z1.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.DefaultRefreshHeaderCreator;
 
 /**
  * 主页活动界面，通过底部标签切换各主界面
@@ -134,7 +134,7 @@ public class MainActivity extends Hilt_MainActivity {
         SmartRefreshLayout.setDefaultRefreshHeaderCreator(new DefaultRefreshHeaderCreator() {
             @Override
             public RefreshHeader createRefreshHeader(Context context, RefreshLayout layout) {
-                layout.i(R.color.colorPrimary, android.R.color.white);
+                layout.setPrimaryColorsId(R.color.colorPrimary, android.R.color.white);
                 return new FalsifyHeader(context);
             }
         });
@@ -153,16 +153,16 @@ public class MainActivity extends Hilt_MainActivity {
 
         ToastUtil.init(this);
         CommentPlayerManager.get().init(this);
-        LogUtils.a("MainActivity", "JPushNotificationClickBroadcastReceiver onCreate", BarUtils.a());
+        LogUtils.a("MainActivity", "JPushNotificationClickBroadcastReceiver onCreate", BarUtils.getNavBarHeight());
 
         resumeCount = 0;
         mBottomBarTabLayout = findViewById(R.id.nav_tab);
 
-        // When BarUtils.a() is below 60, the bottom tab bar height is pinned to
-        // SizeUtils.a(55.0F); otherwise the layout height is kept.
-        if (BarUtils.a() < 60) {
+        // When BarUtils.getNavBarHeight() is below 60, the bottom tab bar height is pinned to
+        // SizeUtils.dp2px(55.0F); otherwise the layout height is kept.
+        if (BarUtils.getNavBarHeight() < 60) {
             ViewGroup.LayoutParams layoutParams = mBottomBarTabLayout.getLayoutParams();
-            layoutParams.height = SizeUtils.a(55.0F);
+            layoutParams.height = SizeUtils.dp2px(55.0F);
             mBottomBarTabLayout.setLayoutParams(layoutParams);
         }
 
@@ -189,7 +189,7 @@ public class MainActivity extends Hilt_MainActivity {
                     mBottomBarTabLayout.setBackgroundResource(R.drawable.bg_bottom_bar_ffffff);
                     mBottomBarTabLayout.setTabTextColors(getResources().getColor(R.color.color_7F8389), getResources().getColor(R.color.colorPrimary));
                 }
-                BarUtils.c(getActivity(), true);
+                BarUtils.setStatusBarLightMode(getActivity(), true);
                 switch (tab.getPosition()) {
                     case 0:
                         hideUserSubscribeHints();
@@ -199,8 +199,8 @@ public class MainActivity extends Hilt_MainActivity {
                         //设置状态栏为透明
                         getWindow().setStatusBarColor(Color.TRANSPARENT);
                         //设置底导航栏颜色
-                        getWindow().setNavigationBarColor(ColorUtils.a(R.color.color_FFFFFF));
-                        BarUtils.d(getActivity(), true);
+                        getWindow().setNavigationBarColor(ColorUtils.getColor(R.color.color_FFFFFF));
+                        BarUtils.setNavBarLightMode(getActivity(), true);
                         //显示首页界面
                         mNavigator.showFragment(0);
                         break;
@@ -208,8 +208,8 @@ public class MainActivity extends Hilt_MainActivity {
                         //设置状态栏为透明
                         getWindow().setStatusBarColor(Color.TRANSPARENT);
                         //设置底导航栏颜色
-                        getWindow().setNavigationBarColor(ColorUtils.a(R.color.color_FFFFFF));
-                        BarUtils.d(getActivity(), true);
+                        getWindow().setNavigationBarColor(ColorUtils.getColor(R.color.color_FFFFFF));
+                        BarUtils.setNavBarLightMode(getActivity(), true);
                         //显示剧集界面
                         mNavigator.showFragment(1);
                         break;
@@ -224,8 +224,8 @@ public class MainActivity extends Hilt_MainActivity {
                                 | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
                         window.setStatusBarColor(Color.TRANSPARENT);
                         //设置底导航栏颜色
-                        getWindow().setNavigationBarColor(ColorUtils.a(R.color.color_000000));
-                        BarUtils.d(getActivity(), false);
+                        getWindow().setNavigationBarColor(ColorUtils.getColor(R.color.color_000000));
+                        BarUtils.setNavBarLightMode(getActivity(), false);
                         //显示小视频界面
                         mNavigator.showFragment(2);
                         break;
@@ -233,10 +233,10 @@ public class MainActivity extends Hilt_MainActivity {
                         //显示我的界面
                         mNavigator.showFragment(3);
                         //设置底导航栏颜色
-                        getWindow().setNavigationBarColor(ColorUtils.a(R.color.color_FFFFFF));
+                        getWindow().setNavigationBarColor(ColorUtils.getColor(R.color.color_FFFFFF));
                         //设置状态栏颜色
                         getWindow().setStatusBarColor(getResources().getColor(R.color.color_EF5A4A));
-                        BarUtils.d(getActivity(), true);
+                        BarUtils.setNavBarLightMode(getActivity(), true);
                         break;
                 }
             }
@@ -344,11 +344,11 @@ public class MainActivity extends Hilt_MainActivity {
             text = cmb.getPrimaryClip().getItemAt(0).getText().toString();
         }
         LogUtils.a(text);
-        if (com.blankj.utilcode.util.StringUtils.a(text) || JsonUtils.isBadJson(text)) {
+        if (com.blankj.utilcode.util.StringUtils.isEmpty(text) || JsonUtils.isBadJson(text)) {
             return false;
         }
 
-        HashMap miniProgramClipboardInfoMap = GsonUtils.b().fromJson(text, HashMap.class);
+        HashMap miniProgramClipboardInfoMap = GsonUtils.getGson().fromJson(text, HashMap.class);
         LogUtils.a("checkMiniProgramParams", miniProgramClipboardInfoMap);
         if (miniProgramClipboardInfoMap == null) {
             return false;
@@ -424,7 +424,7 @@ public class MainActivity extends Hilt_MainActivity {
 
     /**
      * Shows the update dialog and returns true when the stored update info has a higher version
-     * code than AppUtils.a() and the update is either forced or the last normal prompt is more
+     * code than AppUtils.getAppVersionCode() and the update is either forced or the last normal prompt is more
      * than 3 days old. For example, if it was last shown on the 1st at 09:00, it may reappear only
      * after the 4th at 09:00. Forced updates ignore the wait.
      */
@@ -438,7 +438,7 @@ public class MainActivity extends Hilt_MainActivity {
             Date now = new Date();
             showAfterDelay = now.after(needShowUpdateDate);
         }
-        if (appUpdateInfo != null && appUpdateInfo.getVersionCode() > AppUtils.a()) {
+        if (appUpdateInfo != null && appUpdateInfo.getVersionCode() > AppUtils.getAppVersionCode()) {
             if (appUpdateInfo.isForce() || showAfterDelay) {
                 // The date is saved before the dialog shows, so each display restarts the 3-day
                 // wait.
@@ -500,9 +500,9 @@ public class MainActivity extends Hilt_MainActivity {
      */
     private void setCurrentTab(int position) {
         if (position != 2) {
-            BarUtils.c(getActivity(), true);
+            BarUtils.setStatusBarLightMode(getActivity(), true);
         } else {
-            BarUtils.c(getActivity(), true);
+            BarUtils.setStatusBarLightMode(getActivity(), true);
         }
         // position must be 0 to 3, because getTabAt returns null outside the tab range.
         mBottomBarTabLayout.getTabAt(position).select();
@@ -570,8 +570,8 @@ public class MainActivity extends Hilt_MainActivity {
                     .params("registrationId", registrationId)
                     .build()
                     .post()
-                    .subscribeOn(Schedulers.c)
-                    .observeOn(AndroidSchedulers.a())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new BaseObserver<Object>(false, "/cdp/push/registration_id") {
                         @Override
                         public void onSuccess(Object response) {
@@ -640,8 +640,8 @@ public class MainActivity extends Hilt_MainActivity {
                     if (response.data.isShow()) {
                         if (mBottomBarTabLayout != null) {
                             BadgeDrawable badgeDrawable = mBottomBarTabLayout.getTabAt(0).getOrCreateBadge();
-                            badgeDrawable.setBackgroundColor(ColorUtils.a(R.color.color_FF0000));
-                            badgeDrawable.setHorizontalOffset(SizeUtils.a(-7.0F));
+                            badgeDrawable.setBackgroundColor(ColorUtils.getColor(R.color.color_FF0000));
+                            badgeDrawable.setHorizontalOffset(SizeUtils.dp2px(-7.0F));
                             badgeDrawable.setVisible(true);
                         }
                     } else {

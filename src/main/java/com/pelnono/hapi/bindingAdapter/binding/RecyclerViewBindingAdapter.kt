@@ -13,7 +13,6 @@ import com.drakeet.multitype.ItemViewDelegate
 import com.drakeet.multitype.Linker as PositionLinker
 import com.drakeet.multitype.MultiTypeAdapter
 import com.pelnono.hapi.bindingAdapter.adapter.binder.DataBindingItemViewBinder
-import com.pelnono.hapi.ui.view.XRecyclerView
 
 object RecyclerViewBindingAdapter {
 	 class BindableVariables : BaseObservable(){
@@ -61,13 +60,6 @@ object RecyclerViewBindingAdapter {
 		@Suppress("UNCHECKED_CAST")
 		adapter.items = (list?: emptyList<Any>()) as List<Any>
 		adapter.notifyDataSetChanged()
-	}
-
-	@JvmStatic
-	@BindingAdapter("onLoadMore")
-	fun setItems(view: XRecyclerView, onLoadMore: OnLoadMore?) {
-		// Scrolling near the end of the list calls onLoadMore; a null listener attaches nothing.
-		if (onLoadMore != null) LoadMoreDelegate(onLoadMore).attach(view)
 	}
 
 	@JvmStatic

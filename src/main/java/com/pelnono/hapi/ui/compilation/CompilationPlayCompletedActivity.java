@@ -9,7 +9,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,7 +18,6 @@ import com.google.gson.Gson;
 import com.pelnono.hapi.MainActivity;
 import com.pelnono.hapi.R;
 import com.pelnono.hapi.app.Router;
-import com.pelnono.hapi.bindingAdapter.binding.Linker;
 import com.pelnono.hapi.bus.LiveDataBus;
 import com.pelnono.hapi.databinding.ActivityCompilationPlayCompletedBinding;
 import com.pelnono.hapi.databinding.ItemCompilationPlayCompletedInfoBinding;
@@ -47,8 +45,6 @@ import java.util.Objects;
 public class CompilationPlayCompletedActivity extends BaseRecyclerViewActivity {
     private ActivityCompilationPlayCompletedBinding mBinding;
     private int mCompilationId;
-    /** Linkers the layout's binding reads; this screen registers its binders itself, so it has none. */
-    public final ObservableArrayList<Linker> linkers = new ObservableArrayList<>();
 
     @Override
     protected void initViews(Bundle savedInstanceState) {
@@ -78,10 +74,6 @@ public class CompilationPlayCompletedActivity extends BaseRecyclerViewActivity {
         // Paging is off: the whole screen comes from one chain of two requests.
         setLoadMore(false);
         getListData(true, 1);
-    }
-
-    /** Item callback the layout's binding hands to the linkers; there are none (see {@link #linkers}). */
-    public void onBindItem(ViewDataBinding binding, Object item, int position) {
     }
 
     private int getCompilationId() {

@@ -26,7 +26,7 @@ import com.pelnono.hapi.model.User;
 
 import java.util.Date;
 
-import transform.ImageTransform;
+import app.image.HeadImageTransformation;
 
 /**
  * Card showing the user's name, avatar and SVIP state. It observes UserManager's live data, so it
@@ -111,27 +111,27 @@ public class MemberCardView extends ConstraintLayout {
             mBinding.btnMember.setStrokeColorResource(R.color.colorPrimary);
             mBinding.btnMember.setTextColor(ColorUtils.getColor(R.color.colorPrimary));
             mBinding.textUserName.setTextColor(ColorUtils.getColor(R.color.color_56370E));
-            SpanUtils memberInfoSpan = new SpanUtils(mBinding.textMemberInfo);
-            memberInfoSpan.a("会员将于");
-            memberInfoSpan.d = ColorUtils.getColor(R.color.color_434343);
+            SpanUtils memberInfoSpan = SpanUtils.with(mBinding.textMemberInfo);
+            memberInfoSpan.append("会员将于");
+            memberInfoSpan.setForegroundColor(ColorUtils.getColor(R.color.color_434343));
             // getUserSVIP() must be non-null whenever isSVIP() is true, or this throws
             // NullPointerException. The expiration time is read as epoch milliseconds and shown as
             // a day, yyyy-MM-dd.
-            memberInfoSpan.a(TimeUtils.getSafeDateFormat("yyyy-MM-dd").format(new Date(UserManager.get().getUserSVIP().getExpirationTime())));
-            memberInfoSpan.d = ColorUtils.getColor(R.color.colorPrimary);
-            memberInfoSpan.a("到期");
-            memberInfoSpan.d = ColorUtils.getColor(R.color.color_434343);
-            memberInfoSpan.e();
+            memberInfoSpan.append(TimeUtils.getSafeDateFormat("yyyy-MM-dd").format(new Date(UserManager.get().getUserSVIP().getExpirationTime())));
+            memberInfoSpan.setForegroundColor(ColorUtils.getColor(R.color.colorPrimary));
+            memberInfoSpan.append("到期");
+            memberInfoSpan.setForegroundColor(ColorUtils.getColor(R.color.color_434343));
+            memberInfoSpan.create();
         } else {
             mBinding.layoutContainer.setBackgroundResource(R.drawable.bg_comilation_member_deactivate);
             mBinding.btnMember.setText("开通");
             mBinding.textUserName.setTextColor(ColorUtils.getColor(R.color.color_FFFFFF));
-            SpanUtils memberInfoSpan = new SpanUtils(mBinding.textMemberInfo);
-            memberInfoSpan.a("开通会员，尊享多种特权");
-            memberInfoSpan.d = ColorUtils.getColor(R.color.color_FFFFFF);
-            memberInfoSpan.a(" >");
-            memberInfoSpan.d = ColorUtils.getColor(R.color.color_FFFFFF);
-            memberInfoSpan.e();
+            SpanUtils memberInfoSpan = SpanUtils.with(mBinding.textMemberInfo);
+            memberInfoSpan.append("开通会员，尊享多种特权");
+            memberInfoSpan.setForegroundColor(ColorUtils.getColor(R.color.color_FFFFFF));
+            memberInfoSpan.append(" >");
+            memberInfoSpan.setForegroundColor(ColorUtils.getColor(R.color.color_FFFFFF));
+            memberInfoSpan.create();
         }
     }
 
@@ -143,12 +143,12 @@ public class MemberCardView extends ConstraintLayout {
         if (user == null) {
             mBinding.textUserName.setText("未登录");
             mBinding.textUserName.setTextColor(ColorUtils.getColor(R.color.color_FFFFFF));
-            SpanUtils memberInfoSpan = new SpanUtils(mBinding.textMemberInfo);
-            memberInfoSpan.a("开通会员，尊享多种特权");
-            memberInfoSpan.d = ColorUtils.getColor(R.color.color_FFFFFF);
-            memberInfoSpan.a(" >");
-            memberInfoSpan.d = ColorUtils.getColor(R.color.color_FFFFFF);
-            memberInfoSpan.e();
+            SpanUtils memberInfoSpan = SpanUtils.with(mBinding.textMemberInfo);
+            memberInfoSpan.append("开通会员，尊享多种特权");
+            memberInfoSpan.setForegroundColor(ColorUtils.getColor(R.color.color_FFFFFF));
+            memberInfoSpan.append(" >");
+            memberInfoSpan.setForegroundColor(ColorUtils.getColor(R.color.color_FFFFFF));
+            memberInfoSpan.create();
             mBinding.btnMember.setText("开通");
             mBinding.btnMember.setStrokeColorResource(R.color.color_FFFFFF);
             mBinding.btnMember.setTextColor(ColorUtils.getColor(R.color.color_FFFFFF));
@@ -163,8 +163,8 @@ public class MemberCardView extends ConstraintLayout {
             // that screen.
             Glide.with(mBinding.imgUserHead.getContext())
                     .load(UserManager.get().getUser().getHeaderImage())
-                    .j(R.mipmap.ic_user_head_default)
-                    .transform(new ImageTransform(), true)
+                    .placeholder(R.mipmap.ic_user_head_default)
+                    .transform(new HeadImageTransformation())
                     .into(mBinding.imgUserHead);
         }
     }
