@@ -1,0 +1,50 @@
+// Pending (not a test source root yet): moves to src/test/java/com/pelnono/hapi/ui/mine/ when BaseActivity/BaseFragment,
+// BaseObserver, UserManager, LoginActivity, Router and DataBinderMapperImpl leave the exclusion list and RestCreator adds the
+// HeaderInterceptor. See the README of issue 11's branch for which passed in a local build with those joined.
+package com.pelnono.hapi.ui.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.EditText;
+
+import com.pelnono.hapi.R;
+import com.pelnono.hapi.ui.bindphone.BindPhoneActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import server.StandInServer;
+
+/** J37: binding a phone with the SMS code the server sent; a wrong code is refused. */
+@RunWith(RobolectricTestRunner.class)
+public class BindPhoneActivityTest {
+
+    @Test
+    public void serverCodeBindsAndWrongCodeFails() {
+        Screens.start();
+        Screens.logIn("phone");
+        BindPhoneActivity page = Robolectric.buildActivity(BindPhoneActivity.class).setup().get();
+        String mobile = "13800138000";
+        ((EditText) page.findViewById(R.id.edit_phone)).setText(mobile);
+        page.findViewById(R.id.count_down).performClick();
+        Screens.await(() -> StandInServer.backend().smsCode(mobile) != null);
+
+        EditText code = page.findViewById(R.id.edit_code);
+        String sent = StandInServer.backend().smsCode(mobile);
+        code.setText(sent.equals("000000") ? "111111" : "000000");
+        page.findViewById(R.id.btn_confirm).performClick();
+        Screens.await(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(page.isFinishing());
+
+        code.setText(sent);
+        page.findViewById(R.id.btn_confirm).performClick();
+        Screens.await(page::isFinishing);
+        assertEquals("绑定手机号成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(page.isFinishing());
+    }
+}
