@@ -1,6 +1,6 @@
 // Pending (not a test source root yet): moves to src/test/java/com/pelnono/hapi/ui/mine/ when BaseActivity/BaseFragment,
 // BaseObserver, UserManager, LoginActivity, Router and DataBinderMapperImpl leave the exclusion list and RestCreator adds the
-// HeaderInterceptor. See the README of issue 11's branch for which passed in a local build with those joined.
+// HeaderInterceptor. Passed so in a local build with those joined (RechargeDialog and the unready bindings stubbed out there).
 package com.pelnono.hapi.ui.mine;
 
 import static org.junit.Assert.assertEquals;
