@@ -15,21 +15,22 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.BindingAdapter;
 
-import com.bumptech.glide.g_2;
-import com.bumptech.glide.request.a_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.load.resource.gif.GifOptions;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.pelnono.hapi.utils.PixUtils;
 
-import d0.e_2;
 
+import jp.wasabeef.glide.transformations.BlurTransformation;
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 
-import k0.d_2;
 
-import s3.b_2;
 
 import res.StyleableIds;
 
-import z.j_2;
 
 /**
  * Image view that can fix its width from its height, or its height from its width, by a ratio from
@@ -86,13 +87,13 @@ public class HPImageView extends AppCompatImageView {
 
     @BindingAdapter(value = {"image_url", "isCircle", "radius"}, requireAll = false)
     public static void setImageUrl(HPImageView imageView, String url, boolean isCircle, int radius) {
-        g_2<Drawable> builder = com.bumptech.glide.b_2.f(imageView).c(url);
+        RequestBuilder<Drawable> builder = Glide.with(imageView).load(url);
         // Circle cropping wins over radius. Radius is in dp and converted to px.
         if (isCircle) {
-            builder.q(new j_2(), true);
+            builder = builder.transform(new CircleCrop());
         } else {
             if (radius > 0) {
-                builder.q(new RoundedCornersTransformation(PixUtils.dp2px(radius), 0), true);
+                builder = builder.transform(new RoundedCornersTransformation(PixUtils.dp2px(radius), 0));
             }
         }
 
@@ -101,24 +102,24 @@ public class HPImageView extends AppCompatImageView {
             // Only fixed positive sizes are passed on. match_parent (-1) and wrap_content (-2)
             // leave sizing to the view.
             if (layoutParams.width > 0 && layoutParams.height > 0) {
-                builder.i(layoutParams.width, layoutParams.height);
+                builder = builder.override(layoutParams.width, layoutParams.height);
             }
         }
-        builder.z(imageView);
+        builder.into(imageView);
     }
 
     @BindingAdapter({"blur_url", "radius"})
     public static void setBlurImageUrl(ImageView imageView, String url, int radius) {
         // Loaded at radius x radius pixels and set as the background, so the image source is
         // untouched.
-        a_2 options = com.bumptech.glide.b_2.f(imageView).c(url).i(radius, radius).q(new b_2(), true);
-        g_2 builder = (g_2) options.m(e_2.b, true);
-        builder.y(new j0.g_2<Drawable>() {
+        RequestBuilder<Drawable> builder = Glide.with(imageView).load(url).override(radius, radius)
+                .transform(new BlurTransformation()).set(GifOptions.DISABLE_ANIMATION, true);
+        builder.into(new SimpleTarget<Drawable>() {
             @Override
-            public void onResourceReady(@NonNull Drawable resource, @Nullable d_2<? super Drawable> transition) {
+            public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                 imageView.setBackground(resource);
             }
-        }, null, builder, m0.a_2.a);
+        });
     }
 
 
@@ -140,16 +141,16 @@ public class HPImageView extends AppCompatImageView {
             setSize(width, height, marginLeft, maxWidth, maxHeight);
             setImageUrl(this, url, false);
         } else {
-            g_2 builder = com.bumptech.glide.b_2.f(this).c(url);
-            builder.y(new j0.g_2<Drawable>() {
+            RequestBuilder<Drawable> builder = Glide.with(this).load(url);
+            builder.into(new SimpleTarget<Drawable>() {
                 @Override
-                public void onResourceReady(@NonNull Drawable resource, @Nullable d_2<? super Drawable> transition) {
+                public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                     int height = resource.getIntrinsicHeight();
                     int width = resource.getIntrinsicWidth();
                     setSize(width, height, marginLeft,maxWidth, maxHeight);
                     setImageDrawable(resource);
                 }
-            }, null, builder, m0.a_2.a);
+            });
         }
     }
 
