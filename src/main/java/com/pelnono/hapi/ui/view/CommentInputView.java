@@ -40,21 +40,19 @@ import com.pelnono.hapi.net.observer.OSSObserver;
 import com.pelnono.hapi.repository.CommentRepository;
 import com.pelnono.hapi.ui.login.LoginActivity;
 import com.pelnono.hapi.utils.ToastUtil;
-import com.zlw.main.recorderlib.recorder.RecordConfig;
+import com.permissionx.guolindev.PermissionMediator;
+import com.permissionx.guolindev.PermissionX;
+import com.zlw.main.recorderlib.RecordManager;
 import com.zlw.main.recorderlib.recorder.RecordHelper;
-import com.zlw.main.recorderlib.recorder.RecordService;
+import com.zlw.main.recorderlib.recorder.listener.RecordResultListener;
+import com.zlw.main.recorderlib.recorder.listener.RecordStateListener;
 
-import g2.a_2;
-
-import i2.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
 import java.util.Objects;
 import java.util.WeakHashMap;
-
-import l.c_2;
-
-import s.i_2;
 
 /**
  * 用户创建评论信息输入框
@@ -271,7 +269,7 @@ public class CommentInputView extends ConstraintLayout {
                 super.onShowPress(e);
                 if (!checkUserLogin()) return;
                 // 开始录制
-                a_2.a().b();
+                RecordManager.getInstance().start();
                 mInputVoiceButton.setText(String.format("松开结束"));
                 recordStatus = 1;
             }
@@ -281,7 +279,7 @@ public class CommentInputView extends ConstraintLayout {
 
         // Which listener the voice button gets is decided once, here. Only the else branch wires
         // press-to-record and the result listeners.
-        if (!c_2.d(getContext(), Manifest.permission.RECORD_AUDIO)) {
+        if (!PermissionX.isGranted(getContext(), Manifest.permission.RECORD_AUDIO)) {
             mInputVoiceButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -326,7 +324,7 @@ public class CommentInputView extends ConstraintLayout {
                         } else if (recordStatus == 1) {
                             mInputVoiceButton.setText(String.format("按住说话"));
                         }
-                        a_2.a().c();
+                        RecordManager.getInstance().stop();
                     }
                     // Returning false leaves the event unconsumed, so the button's own touch
                     // handling still runs.
@@ -334,8 +332,8 @@ public class CommentInputView extends ConstraintLayout {
                 }
             });
 
-            a_2 recordManager = a_2.a();
-            b_2 recordStateListener = new b_2() {
+            RecordManager recordManager = RecordManager.getInstance();
+            RecordStateListener recordStateListener = new RecordStateListener() {
                 @Override
                 public void onError(String error) {
                     RecordNoticeDialogManager.get().hide();
@@ -368,11 +366,10 @@ public class CommentInputView extends ConstraintLayout {
             };
             Objects.requireNonNull(recordManager);
             // 状态监听直接注册到录音助手上
-            RecordConfig recordConfig = RecordService.a;
-            RecordHelper.a().b = recordStateListener;
+            RecordHelper.getInstance().setRecordStateListener(recordStateListener);
 
-            a_2 resultRecordManager = a_2.a();
-            i2.a_2 recordResultListener = new i2.a_2() {
+            RecordManager resultRecordManager = RecordManager.getInstance();
+            RecordResultListener recordResultListener = new RecordResultListener() {
                 @Override
                 public void onResult(File result) {
 
@@ -422,7 +419,7 @@ public class CommentInputView extends ConstraintLayout {
                 }
             };
             Objects.requireNonNull(resultRecordManager);
-            RecordHelper.a().c = recordResultListener;
+            RecordHelper.getInstance().setRecordResultListener(recordResultListener);
 
 
         }
@@ -431,7 +428,7 @@ public class CommentInputView extends ConstraintLayout {
     private void checkPermission() {
         // The hosting context must be a FragmentActivity.
         FragmentActivity context = (FragmentActivity) getContext();
-        new i_2(context).b(Manifest.permission.RECORD_AUDIO).e((isAllGranted, grantedList, deniedList) -> {
+        new PermissionMediator(context).permissions(Manifest.permission.RECORD_AUDIO).request((isAllGranted, grantedList, deniedList) -> {
             if (!isAllGranted) {
                 Toast.makeText(getContext(), "These permissions are denied: " + deniedList, Toast.LENGTH_LONG).show();
             }
@@ -460,7 +457,7 @@ public class CommentInputView extends ConstraintLayout {
             // When time runs out, the dialog shows the full 60 s and the same call used on finger
             // release ends the recording.
             RecordNoticeDialogManager.get().setRecordTime(RECORD_MAX_TIME, RECORD_MAX_TIME);
-            a_2.a().c();
+            RecordManager.getInstance().stop();
         }
     };
 
@@ -513,8 +510,8 @@ public class CommentInputView extends ConstraintLayout {
                 .file(file)
                 .build()
                 .upload()
-                .subscribeOn(m3.a_2.c)
-                .observeOn(w2.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new OSSObserver(null) {
                     @Override
                     public void onFailure(String code, String msg) {
