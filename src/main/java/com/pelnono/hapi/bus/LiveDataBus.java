@@ -6,7 +6,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * One MutableLiveData per key for the whole process ("recharge", "memberBuy", "share",
+ * One MutableLiveData per key for the whole process ("recharge", "memberBuy",
  * "change_main_tab" ...).
  */
 public final class LiveDataBus {

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.blankj.utilcode.util.ColorUtils;
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.SpanUtils;
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.bumptech.glide.Glide;
 import com.drakeet.multitype.ItemViewBinder;
 import com.drakeet.multitype.MultiTypeAdapter;
@@ -54,12 +54,12 @@ import javax.inject.Inject;
 
 import org.apache.commons.collections4.CollectionUtils;
 
-import transformation.HeadImageTransformation;
+import app.image.HeadImageTransformation;
 
 /**
  * 评论弹窗
  */
-public class CommentDialog extends Hilt_CommentDialog implements CommentInputView.CommentEventListener {
+public class CommentDialog extends Hilt_CommentDialog<CommentItem> implements CommentInputView.CommentEventListener {
 
     private static final String TAG = CommentDialog.class.getSimpleName();
 
@@ -322,8 +322,8 @@ public class CommentDialog extends Hilt_CommentDialog implements CommentInputVie
 
             Glide.with(mItemBinding.imgUserHead)
                     .load(comment.getUserVO().getIconUrlSmall())
-                    .j(R.mipmap.ic_user_head_default)
-                    .q(new HeadImageTransformation(), true)
+                    .placeholder(R.mipmap.ic_user_head_default)
+                    .transform(new HeadImageTransformation())
                     .into(mItemBinding.imgUserHead);
 
             mItemBinding.textUserName.setText(comment.getUserVO().getNickName());
@@ -632,8 +632,8 @@ public class CommentDialog extends Hilt_CommentDialog implements CommentInputVie
 
             Glide.with(mItemBinding.imgUserHead)
                     .load(comment.getUserVO().getIconUrlSmall())
-                    .j(R.mipmap.ic_user_head_default)
-                    .q(new HeadImageTransformation(), true)
+                    .placeholder(R.mipmap.ic_user_head_default)
+                    .transform(new HeadImageTransformation())
                     .into(mItemBinding.imgUserHead);
 
             // A reply to the top comment shows only its author. Otherwise the name is followed by
@@ -642,18 +642,18 @@ public class CommentDialog extends Hilt_CommentDialog implements CommentInputVie
                 mItemBinding.textUserName.setText(comment.getUserVO().getNickName());
             } else {
                 if (comment.getReplyUserVO() != null) {
-                    SpanUtils spanUtils = new SpanUtils(mItemBinding.textUserName);
-                    spanUtils.a(comment.getUserVO().getNickName());
-                    spanUtils.c(u_2.a(3.0F));
-                    spanUtils.a("回复");
-                    spanUtils.d = ColorUtils.getColor(com.pelnono.hapi.R.color.color_434343);
-                    spanUtils.c(u_2.a(3.0F));
-                    spanUtils.a(String.format("@%s", comment.getReplyUserVO().getNickName()));
-                    spanUtils.e();
+                    SpanUtils spanUtils = SpanUtils.with(mItemBinding.textUserName);
+                    spanUtils.append(comment.getUserVO().getNickName());
+                    spanUtils.appendSpace(SizeUtils.dp2px(3.0F));
+                    spanUtils.append("回复");
+                    spanUtils.setForegroundColor(ColorUtils.getColor(com.pelnono.hapi.R.color.color_434343));
+                    spanUtils.appendSpace(SizeUtils.dp2px(3.0F));
+                    spanUtils.append(String.format("@%s", comment.getReplyUserVO().getNickName()));
+                    spanUtils.create();
                 } else {
-                    SpanUtils spanUtils = new SpanUtils(mItemBinding.textUserName);
-                    spanUtils.a(comment.getUserVO().getNickName());
-                    spanUtils.e();
+                    SpanUtils spanUtils = SpanUtils.with(mItemBinding.textUserName);
+                    spanUtils.append(comment.getUserVO().getNickName());
+                    spanUtils.create();
                 }
             }
 

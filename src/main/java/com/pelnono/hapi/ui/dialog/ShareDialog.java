@@ -16,10 +16,17 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
+import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.ColorUtils;
 import com.blankj.utilcode.util.SpanUtils;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.pelnono.hapi.R;
 import com.pelnono.hapi.app.Router;
-import com.pelnono.hapi.bus.LiveDataBus;
 import com.pelnono.hapi.databinding.DialogShareBinding;
 import com.pelnono.hapi.databinding.LayoutShareTaskBinding;
 import com.pelnono.hapi.databinding.LayoutWakeupUserBinding;
@@ -31,8 +38,6 @@ import com.pelnono.hapi.viewmodel.ShareTaskViewModel;
 import com.lxj.xpopup.core.BottomPopupView;
 import com.lxj.xpopup.util.XPopupUtils;
 import com.lxj.xpopup.widget.SmartDragLayout;
-
-import m0.a_2;
 
 /**
  * Bottom popup offering WeChat friend, group and moments sharing, plus a share-task banner. Its
@@ -101,14 +106,12 @@ public class ShareDialog extends BottomPopupView {
         // setup below would then throw NullPointerException.
         mDialogShareBinding = (DialogShareBinding) DataBindingUtil.getBinding(viewDataBinding.getRoot().findViewById(R.id.dialog_share));
         layoutShareTaskBinding = (LayoutShareTaskBinding) DataBindingUtil.getBinding(viewDataBinding.getRoot().findViewById(R.id.layout_share_task));
-        // The host Context must be a LifecycleOwner. Only "success" on the "share" bus dismisses
-        // the popup.
-        LiveDataBus.get().with("share").observe((LifecycleOwner) getContext(), new Observer<String>() {
+        // The host Context must be a LifecycleOwner. A share result posted on the "share" bus
+        // dismisses the popup.
+        LiveEventBus.get("share", Object.class).observe((LifecycleOwner) getContext(), new Observer<Object>() {
             @Override
-            public void onChanged(String s) {
-                if ("success".equals(s)) {
-                    dismiss();
-                }
+            public void onChanged(Object o) {
+                dismiss();
             }
         });
         // Scoped to the host's ViewModelStore, so this popup shares the ShareTaskViewModel
@@ -227,43 +230,43 @@ public class ShareDialog extends BottomPopupView {
             // With equal bounds, a single reward is shown, e.g. "邀1人得 5". Otherwise a range is
             // shown, e.g. min 3 and max 8 give "3-8". Both forms end with the daily count.
             if (shareUserTask.getMinVal() == shareUserTask.getMaxVal()) {
-                SpanUtils spanUtils = new SpanUtils(layoutShareTaskBinding.textShareTaskDesc);
-                spanUtils.a("邀1人得 ");
-                spanUtils.b(R.mipmap.ic_share_task_coin, 2);
-                spanUtils.a(String.format("%d", shareUserTask.getMinVal()));
-                spanUtils.d = com.blankj.utilcode.util.h_2.a(R.color.colorPrimary);
-                spanUtils.a("，每天");
-                spanUtils.a(String.format("%d", shareUserTask.getPerCycleNum()));
-                spanUtils.d = com.blankj.utilcode.util.h_2.a(R.color.colorPrimary);
-                spanUtils.a("次");
-                spanUtils.e();
+                SpanUtils spanUtils = SpanUtils.with(layoutShareTaskBinding.textShareTaskDesc);
+                spanUtils.append("邀1人得 ");
+                spanUtils.appendImage(R.mipmap.ic_share_task_coin, SpanUtils.ALIGN_CENTER);
+                spanUtils.append(String.format("%d", shareUserTask.getMinVal()));
+                spanUtils.setForegroundColor(ColorUtils.getColor(R.color.colorPrimary));
+                spanUtils.append("，每天");
+                spanUtils.append(String.format("%d", shareUserTask.getPerCycleNum()));
+                spanUtils.setForegroundColor(ColorUtils.getColor(R.color.colorPrimary));
+                spanUtils.append("次");
+                spanUtils.create();
             } else {
-                SpanUtils spanUtils = new SpanUtils(layoutShareTaskBinding.textShareTaskDesc);
-                spanUtils.a("邀1人得 ");
-                spanUtils.b(R.mipmap.ic_share_task_coin, 2);
-                spanUtils.a(String.format("%d-%d", shareUserTask.getMinVal(), shareUserTask.getMaxVal()));
-                spanUtils.d = com.blankj.utilcode.util.h_2.a(R.color.colorPrimary);
-                spanUtils.a("，每天");
-                spanUtils.a(String.format("%d", shareUserTask.getPerCycleNum()));
-                spanUtils.d = com.blankj.utilcode.util.h_2.a(R.color.colorPrimary);
-                spanUtils.a("次");
-                spanUtils.e();
+                SpanUtils spanUtils = SpanUtils.with(layoutShareTaskBinding.textShareTaskDesc);
+                spanUtils.append("邀1人得 ");
+                spanUtils.appendImage(R.mipmap.ic_share_task_coin, SpanUtils.ALIGN_CENTER);
+                spanUtils.append(String.format("%d-%d", shareUserTask.getMinVal(), shareUserTask.getMaxVal()));
+                spanUtils.setForegroundColor(ColorUtils.getColor(R.color.colorPrimary));
+                spanUtils.append("，每天");
+                spanUtils.append(String.format("%d", shareUserTask.getPerCycleNum()));
+                spanUtils.setForegroundColor(ColorUtils.getColor(R.color.colorPrimary));
+                spanUtils.append("次");
+                spanUtils.create();
             }
 
-            if (com.blankj.utilcode.util.g_2.e(shareUserTask.getTaskCompletionLogs())) {
+            if (CollectionUtils.isNotEmpty(shareUserTask.getTaskCompletionLogs())) {
                 // Adds one avatar view per completion log, loading each icon URL with Glide into
                 // that view's image.
                 for (ShareUserTask.TaskCompletionLogsBean user : shareUserTask.getTaskCompletionLogs()) {
                     LayoutWakeupUserBinding layoutWakeupUserBinding = (LayoutWakeupUserBinding) DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.layout_wakeup_user, layoutShareTaskBinding.layoutShareTaskUser, false);
-                    com.bumptech.glide.g_2 requestBuilder = (com.bumptech.glide.g_2) com.bumptech.glide.b_2.f(layoutWakeupUserBinding.imgUserHead)
-                            .c(user.getIconUrl())
-                            .q(new z.j_2(), true);
-                    requestBuilder.y(new j0.g_2<Drawable>() {
+                    RequestBuilder<Drawable> requestBuilder = Glide.with(layoutWakeupUserBinding.imgUserHead)
+                            .load(user.getIconUrl())
+                            .transform(new CircleCrop());
+                    requestBuilder.into(new SimpleTarget<Drawable>() {
                                 @Override
-                                public void onResourceReady(@NonNull Drawable resource, @Nullable k0.d_2<? super Drawable> transition) {
+                                public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                                     layoutWakeupUserBinding.imgUserHead.setImageDrawable(resource);
                                 }
-                            }, null, requestBuilder, a_2.a);
+                            });
                     layoutShareTaskBinding.layoutShareTaskUser.addView(layoutWakeupUserBinding.getRoot());
                 }
 
