@@ -13,17 +13,18 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.blankj.utilcode.util.n_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.drakeet.multitype.MultiTypeAdapter;
 import com.pelnono.hapi.R;
 import com.pelnono.hapi.bindingAdapter.BindItem;
 import com.pelnono.hapi.ui.base.BaseRecyclerViewDelegate;
 import com.pelnono.hapi.ui.view.XRecyclerView;
 import com.lxj.xpopup.core.BottomPopupView;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.List;
-
-import z3.a_2;
 
 /**
  * A bottom popup with a paged list. The layout must hold recycler_common; refreshLayout and
@@ -36,8 +37,7 @@ public abstract class BaseBottomRecyclerviewDialog<I extends BindItem> extends B
     public XRecyclerView mRecyclerView;
     public FrameLayout mRecyclerViewWarp;
     public MultiTypeAdapter mMultiTypeAdapter;
-    public z1.i_2 mRefreshLayout;
-    public a_2 mStatusLayoutManager;
+    public RefreshLayout mRefreshLayout;
     private BaseRecyclerViewDelegate mBaseRecyclerViewDelegate;
 
     /**
@@ -69,7 +69,7 @@ public abstract class BaseBottomRecyclerviewDialog<I extends BindItem> extends B
         mBinding = DataBindingUtil.bind(getPopupImplView());
         mRecyclerView = mBinding.getRoot().findViewById(R.id.recycler_common);
         mRecyclerViewWarp = (FrameLayout) mBinding.getRoot().findViewById(R.id.layout_recycler_wrap);
-        mRefreshLayout = (z1.i_2) mBinding.getRoot().findViewById(R.id.refreshLayout);
+        mRefreshLayout = (RefreshLayout) mBinding.getRoot().findViewById(R.id.refreshLayout);
         mMultiTypeAdapter = new MultiTypeAdapter();
         mEmptyViewLayoutId = getEmptyViewResId();
         // An empty view is added only when an id is given and the wrapper exists. It goes in at
@@ -81,22 +81,22 @@ public abstract class BaseBottomRecyclerviewDialog<I extends BindItem> extends B
             mRecyclerView.setEmptyView(emptyView);
         }
         if (mRefreshLayout != null) {
-            mRefreshLayout.j(new d2.c_2() {
+            mRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
                 @Override
-                public void onRefresh(z1.i_2 refreshLayout) {
+                public void onRefresh(RefreshLayout refreshLayout) {
                     BaseBottomRecyclerviewDialog.this.onRefresh();
                 }
             });
             // Reads canRefresh once; changing it after onCreate does not reach the layout.
-            mRefreshLayout.g(canRefresh);
+            mRefreshLayout.setEnableRefresh(canRefresh);
             if (canRefresh && autoRefresh) {
-                mRefreshLayout.a(300);
+                mRefreshLayout.autoRefresh(300);
             }
-            mRefreshLayout.k(false);
-            mRefreshLayout.c(new d2.b_2() {
+            mRefreshLayout.setEnableLoadMore(false);
+            mRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
                 @Override
-                public void onLoadMore(z1.i_2 refreshLayout) {
-                    n_2.a("list.load.RefreshLayout.onLoadMore", "canLoadMore=" + canLoadMore + ", loadMoreEnd=" + loadMoreEnd);
+                public void onLoadMore(RefreshLayout refreshLayout) {
+                    LogUtils.d("list.load.RefreshLayout.onLoadMore", "canLoadMore=" + canLoadMore + ", loadMoreEnd=" + loadMoreEnd);
                     // Load-more is dropped when disabled or once isLoadingCompleted is set.
                     if (!canLoadMore) {
                         return;

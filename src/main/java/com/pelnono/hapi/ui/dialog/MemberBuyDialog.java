@@ -14,7 +14,8 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.SpanUtils;
-import com.blankj.utilcode.util.n_2;
+import com.blankj.utilcode.util.LogUtils;
+import com.drakeet.multitype.ItemViewBinder;
 import com.drakeet.multitype.MultiTypeAdapter;
 import com.pelnono.hapi.R;
 import com.pelnono.hapi.app.Router;
@@ -34,11 +35,9 @@ import com.pelnono.hapi.utils.WeiXinUtil;
 import com.pelnono.lib_base.databinding.ItemMemberBuyBinding;
 import com.lxj.xpopup.core.BottomPopupView;
 
-import j$.util.Collection$_EL;
-import j$.util.stream.Collectors;
-
 import java.util.ArrayList;
 import java.util.List;
+import java.util.stream.Collectors;
 
 /**
  * Bottom sheet that lists membership price tiers horizontally and starts a WeChat prepay order for
@@ -110,11 +109,11 @@ public class MemberBuyDialog extends BottomPopupView {
         mXRecyclerView.setLayoutManager(layoutManager);
 
         // 构造数据
-        n_2.a("mMemberBuySettings", mMemberBuySettings);
+        LogUtils.d("mMemberBuySettings", mMemberBuySettings);
         // The confirm button only gets a click handler inside this branch; outside it, tapping
         // confirm does nothing.
-        if (com.blankj.utilcode.util.g_2.e(mMemberBuySettings)) {
-            List<MemberBuySettingItem> newItems = Collection$_EL.stream(mMemberBuySettings).map(MemberBuyDialog::toSettingItem).collect(Collectors.toList());
+        if (com.blankj.utilcode.util.CollectionUtils.isNotEmpty(mMemberBuySettings)) {
+            List<MemberBuySettingItem> newItems = mMemberBuySettings.stream().map(MemberBuyDialog::toSettingItem).collect(Collectors.toList());
             // The first tier is preselected, so confirm works without the user tapping a tier.
             MemberBuySettingItem memberBuySettingItem = newItems.get(0);
             lastSelectedItem = memberBuySettingItem;
@@ -128,7 +127,7 @@ public class MemberBuyDialog extends BottomPopupView {
                         // The amount is read when confirm is tapped, from whichever tier is
                         // selected at that moment.
                         int actualMoney = MoneyUtil.getActualMoney(lastSelectedItem.memberBuySetting);
-                        String packageId = AppLocalConfigManager.get().getSVipPackageId();
+                        int packageId = AppLocalConfigManager.get().getSVipPackageId();
                         WeiXinUtil.getPrePayOrder(PayType.MEMBER_SVIP, PayUse.FOR_MEMBERSHIP, packageId, actualMoney, mEpisode);
                     } else {
                         ToastUtil.show("请选择一个档位");
@@ -201,7 +200,7 @@ public class MemberBuyDialog extends BottomPopupView {
      * Binds one tier card. Views are recycled, so every piece of view state below is set again on
      * each bind.
      */
-    public class MemberBuyItemViewBinder extends s0.b_2<MemberBuySettingItem, ViewHolder> {
+    public class MemberBuyItemViewBinder extends ItemViewBinder<MemberBuySettingItem, ViewHolder> {
 
         @Override
         public void onBindViewHolder(@NonNull ViewHolder holder, @NonNull MemberBuySettingItem item) {

@@ -12,7 +12,8 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.n_2;
+import com.blankj.utilcode.util.LogUtils;
+import com.drakeet.multitype.ItemViewBinder;
 import com.drakeet.multitype.MultiTypeAdapter;
 import com.pelnono.hapi.R;
 import com.pelnono.hapi.bindingAdapter.BindItem;
@@ -31,11 +32,9 @@ import com.pelnono.hapi.utils.WeiXinUtil;
 import com.pelnono.lib_base.databinding.ItemMemberBuyBinding;
 import com.lxj.xpopup.core.BottomPopupView;
 
-import j$.util.Collection$_EL;
-import j$.util.stream.Collectors;
-
 import java.util.ArrayList;
 import java.util.List;
+import java.util.stream.Collectors;
 
 /**
  * Bottom sheet with the dialog_member_buy_notice layout that lists membership tiers and starts a
@@ -105,10 +104,10 @@ public class MemberBuyNoticeDialog extends BottomPopupView {
         mXRecyclerView.setLayoutManager(layoutManager);
 
         // 构造数据
-        n_2.a("mMemberBuySettings", mMemberBuySettings);
+        LogUtils.d("mMemberBuySettings", mMemberBuySettings);
         // The confirm handler is attached only inside this branch.
-        if (com.blankj.utilcode.util.g_2.e(mMemberBuySettings)) {
-            List<MemberBuySettingItem> newItems = Collection$_EL.stream(mMemberBuySettings).map(MemberBuyNoticeDialog::toSettingItem).collect(Collectors.toList());
+        if (com.blankj.utilcode.util.CollectionUtils.isNotEmpty(mMemberBuySettings)) {
+            List<MemberBuySettingItem> newItems = mMemberBuySettings.stream().map(MemberBuyNoticeDialog::toSettingItem).collect(Collectors.toList());
             // The first tier starts selected, so confirm has a tier without any tap.
             MemberBuySettingItem memberBuySettingItem = newItems.get(0);
             lastSelectedItem = memberBuySettingItem;
@@ -121,7 +120,7 @@ public class MemberBuyNoticeDialog extends BottomPopupView {
                     if (selected) {
                         // The amount comes from the tier selected at the moment confirm is tapped.
                         int actualMoney = MoneyUtil.getActualMoney(lastSelectedItem.memberBuySetting);
-                        String packageId = AppLocalConfigManager.get().getSVipPackageId();
+                        int packageId = AppLocalConfigManager.get().getSVipPackageId();
                         WeiXinUtil.getPrePayOrder(PayType.MEMBER_SVIP, PayUse.FOR_MEMBERSHIP, packageId, actualMoney, mEpisode);
                     } else {
                         ToastUtil.show("请选择一个档位");
@@ -181,7 +180,7 @@ public class MemberBuyNoticeDialog extends BottomPopupView {
     /**
      * Binds one tier card. Views are recycled, so all text and state is set again on every bind.
      */
-    public class MemberBuyItemViewBinder extends s0.b_2<MemberBuySettingItem, ViewHolder> {
+    public class MemberBuyItemViewBinder extends ItemViewBinder<MemberBuySettingItem, ViewHolder> {
 
         @Override
         public void onBindViewHolder(@NonNull ViewHolder holder, @NonNull MemberBuySettingItem item) {
