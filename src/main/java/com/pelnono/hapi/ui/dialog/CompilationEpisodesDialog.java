@@ -1,7 +1,5 @@
 package com.pelnono.hapi.ui.dialog;
 
-import a1.a_2;
-
 import android.content.Context;
 import android.text.TextUtils;
 import android.util.Log;
@@ -15,11 +13,14 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.h_2;
-import com.blankj.utilcode.util.n_2;
+import com.blankj.utilcode.util.ColorUtils;
+import com.blankj.utilcode.util.LogUtils;
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.drakeet.multitype.ItemViewBinder;
 import com.drakeet.multitype.MultiTypeAdapter;
 import com.google.android.material.tabs.TabLayout;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.pelnono.hapi.R;
 import com.pelnono.hapi.bindingAdapter.holder.ViewHolder;
 import com.pelnono.hapi.databinding.ItemEpisodePickerBinding;
@@ -40,6 +41,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.apache.commons.collections4.CollectionUtils;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Bottom sheet showing a compilation's episodes in a 3-column grid, grouped into tabs of pageSize
@@ -125,15 +129,15 @@ public class CompilationEpisodesDialog extends BottomPopupView {
                 // compilation is then posted on "subscribeListChange" so other observers can
                 // refresh.
                 RestClient.builder().url("cdp/compilations/subscribe").params("id", mCompilation.getId()).build().post()
-                        .subscribeOn(m3.a_2.c)
-                        .observeOn(w2.a_2.a())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new BaseObserver<String>(null) {
                             @Override
                             public void onSuccess(String result) {
                                 Log.d("api", "result=" + result);
                                 mCompilation.setSubscribe(true);
                                 mLayoutSubscribe.setVisibility(View.GONE);
-                                a_2.a("subscribeListChange").a(mCompilation);
+                                LiveEventBus.get("subscribeListChange").post(mCompilation);
                                 ToastUtil.show("追剧成功");
                             }
                         });
@@ -141,7 +145,7 @@ public class CompilationEpisodesDialog extends BottomPopupView {
         });
 
         mTabLayout = (TabLayout) bottomPopupContainer.findViewById(R.id.tab_episodes);
-        mTabLayout.setTabTextColors(h_2.a(R.color.color_656565), h_2.a(R.color.colorPrimary));
+        mTabLayout.setTabTextColors(ColorUtils.getColor(R.color.color_656565), ColorUtils.getColor(R.color.colorPrimary));
 
         // Integer division plus one. For example, 45 episodes gives 45/30+1 = 2 tabs, and 0
         // episodes gives 1 tab.
@@ -213,7 +217,7 @@ public class CompilationEpisodesDialog extends BottomPopupView {
                 int lastItemPosition = gridLayoutManager.findLastVisibleItemPosition();
                 int lasyRowIndex = gridLayoutManager.getSpanSizeLookup().getSpanGroupIndex(lastItemPosition, 3);
                 int page = lastItemPosition / pageSize + 1;
-                n_2.a("page=" + page);
+                LogUtils.d("page=" + page);
                 mTabLayout.getTabAt(page - 1).select();
             }
         });
@@ -229,13 +233,13 @@ public class CompilationEpisodesDialog extends BottomPopupView {
      * Binds one grid cell: the cover, a 1-based episode number, lock and VIP badges, marked words,
      * and the selected state.
      */
-    public class EpisodeItemViewBinder extends s0.b_2<EpisodeItem, ViewHolder> {
+    public class EpisodeItemViewBinder extends ItemViewBinder<EpisodeItem, ViewHolder> {
 
         @Override
         public void onBindViewHolder(@NonNull ViewHolder viewHolder, EpisodeItem item) {
             Episode episode = item.episode;
             ItemEpisodePickerBinding episodePickerBinding = DataBindingUtil.getBinding(viewHolder.itemView);
-            Glide.with(episodePickerBinding.imgEpisodeCover).load(episode.getCoverImgUrl()).j(R.drawable.img_place_holder).C(b0.c_2.b()).into(episodePickerBinding.imgEpisodeCover);
+            Glide.with(episodePickerBinding.imgEpisodeCover).load(episode.getCoverImgUrl()).placeholder(R.drawable.img_place_holder).transition(DrawableTransitionOptions.withCrossFade()).into(episodePickerBinding.imgEpisodeCover);
             // Sequence is zero-based, so sequence 0 shows as 第1集.
             episodePickerBinding.textEpisodeOrder.setText(String.format("第%d集", episode.getSequence() + 1));
             episodePickerBinding.getRoot().setOnClickListener(new OnClickListener() {
