@@ -15,6 +15,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.pelnono.hapi.R;
 import com.pelnono.hapi.model.RechargeSetting;
+import com.pelnono.hapi.ui.view.CoinView;
 import com.pelnono.lib_base.databinding.ItemRechargeBinding;
 
 import org.junit.Test;
@@ -50,6 +51,16 @@ public class NewBindingsTest {
         assertSame(buy, DataBindingUtil.getBinding(buy.getRoot()));
         assertEquals(R.id.img_video_action_share_app, page.layoutVideoActions.imgVideoActionShareApp.getId());
         assertEquals(R.id.btn_member_chaser, page.layoutEpisodeLock.layoutChaserNotice.btnMemberChaser.getId());
+    }
+
+    @Test
+    public void customViewInflatesItsBindingIntoItself() {
+        CoinView coin = new CoinView(context, null);
+        ViewCoinBinding binding = DataBindingUtil.getBinding(coin.getChildAt(0));
+        assertSame(coin, binding.getRoot().getParent());
+        // CoinView adds the image and the text layouts to the flipper the binding found.
+        assertEquals(2, binding.flipperCoin.getChildCount());
+        assertEquals(R.id.progress_coin, binding.progressCoin.getId());
     }
 
     @Test

@@ -1,6 +1,3 @@
-// Pending (not a test source root yet): moves to src/test/java/com/pelnono/hapi/repository/ in the commit where
-// BaseObserver, HeaderInterceptor, UserManager and the repositories leave the exclusion list and RestCreator adds
-// `.addInterceptor(new HeaderInterceptor())` before the LocalServerInterceptor. Passed so, with them compiled.
 package com.pelnono.hapi.repository;
 
 import static org.junit.Assert.assertEquals;

@@ -1,6 +1,3 @@
-// Pending (not a test source root yet): moves to src/test/java/com/pelnono/hapi/ui/mine/ when BaseActivity/BaseFragment,
-// BaseObserver, UserManager, LoginActivity, Router and DataBinderMapperImpl leave the exclusion list and RestCreator adds the
-// HeaderInterceptor. Passed so in a local build with those joined (RechargeDialog and the unready bindings stubbed out there).
 package com.pelnono.hapi.ui.mine;
 
 import static org.junit.Assert.assertEquals;
