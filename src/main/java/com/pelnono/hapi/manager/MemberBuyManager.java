@@ -69,7 +69,7 @@ public class MemberBuyManager {
                 // Dragging is disabled so the dialog cannot be swiped away.
                 popupInfo.enableDrag = false;
 
-                BasePopupView basePopupView = new MemberBuyDialog(activity, listApiResponse.data, null, new OnConfirmListener() {
+                BasePopupView basePopupView = new MemberBuyDialog(activity, listApiResponse.data, episode, new OnConfirmListener() {
                     @Override
                     public void onConfirm() {
                     }
