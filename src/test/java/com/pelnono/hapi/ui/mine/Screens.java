@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.MutableLiveData;
 import androidx.startup.InitializationProvider;
@@ -12,6 +13,7 @@ import androidx.startup.InitializationProvider;
 import com.pelnono.hapi.manager.UserManager;
 import com.pelnono.hapi.model.User;
 import com.pelnono.hapi.net.RestClient;
+import com.pelnono.hapi.net.RestClientBuilder;
 import com.pelnono.hapi.net.base.BaseObserver;
 
 import org.robolectric.Robolectric;
@@ -20,6 +22,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
+import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 import server.StandInServer;
@@ -72,5 +75,41 @@ final class Screens {
                 });
         await(() -> user.getValue() != null);
         return user.getValue().getUserToken();
+    }
+
+    /** Shows a tab fragment over the activity, as MainActivity's navigator does, and resumes it. */
+    static <F extends Fragment> F show(FragmentActivity host, F fragment) {
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        return fragment;
+    }
+
+    /** Calls the server as the signed-in user (the way the app's screens do) and waits for its answer. */
+    static void call(String method, String url, Object... params) {
+        RestClientBuilder builder = RestClient.builder().url(url);
+        for (int i = 0; i < params.length; i += 2) {
+            builder.params((String) params[i], params[i + 1]);
+        }
+        RestClient client = builder.build();
+        Observable<String> request = method.equals("POST") ? client.post()
+                : method.equals("PUT") ? client.put() : method.equals("DELETE") ? client.delete() : client.get();
+        String[] failed = {null};
+        boolean[] done = {false};
+        request.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseObserver<Object>(null) {
+                    @Override
+                    public void onSuccess(Object response) {
+                        done[0] = true;
+                    }
+
+                    @Override
+                    public void onFailure(String code, String message) {
+                        failed[0] = code + " " + message;
+                        done[0] = true;
+                    }
+                });
+        await(() -> done[0]);
+        if (failed[0] != null) {
+            throw new AssertionError(url + ": " + failed[0]);
+        }
     }
 }
