@@ -31,8 +31,8 @@ public class HaPiServerLog {
 
 
     /**
-     * Sends one record wrapped in a JSON array. A null video sends nothing; getEpisodicDrama() is
-     * used without a check, so it must not be null. value 0 means no value field.
+     * Sends one record wrapped in a JSON array. A null video sends nothing; a short video without
+     * an episode sends no drama ids. value 0 means no value field.
      */
     public static void addLog(Video video, ActionType actionType, String urlPage, String position, String shareType, int value) {
         if (video == null) {
@@ -60,8 +60,10 @@ public class HaPiServerLog {
         object.addProperty("position", position);
         object.addProperty("userAgent", DeviceUtils.getModel());
         object.addProperty("videoId", video.getVideoId());
-        object.addProperty("compilationId", video.getEpisodicDrama().getCompilationsId());
-        object.addProperty("episodicDramaId", video.getEpisodicDrama().getId());
+        if (video.getEpisodicDrama() != null) {
+            object.addProperty("compilationId", video.getEpisodicDrama().getCompilationsId());
+            object.addProperty("episodicDramaId", video.getEpisodicDrama().getId());
+        }
         object.addProperty("userId", UserManager.get().getWeiXinUserId());
         object.addProperty("subUserId", UserManager.get().getUserId());
         object.addProperty("userId", UserManager.get().getWeiXinUserId());
