@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.MutableLiveData;
 import androidx.startup.InitializationProvider;
 
+import com.pelnono.hapi.MainActivity;
 import com.pelnono.hapi.manager.UserManager;
 import com.pelnono.hapi.model.User;
 import com.pelnono.hapi.net.RestClient;
@@ -25,13 +26,21 @@ import io.reactivex.schedulers.Schedulers;
 import server.StandInServer;
 
 /** What the account screen tests share: the app started against the stand-in server, a signed-in user, waiting. */
-final class Screens {
+public final class Screens {
 
     private Screens() {
     }
 
-    /** Starts the server and the router (as androidx.startup does) and returns a plain activity to navigate from. */
-    static FragmentActivity start() {
+    /**
+     * Starts the server and the router (as androidx.startup does) and returns a plain activity to navigate from. Loads
+     * MainActivity, the screen every other is reached from, whose static block gives each refresh layout its header.
+     */
+    public static FragmentActivity start() {
+        try {
+            Class.forName(MainActivity.class.getName());
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
         StandInServer.start();
         Robolectric.setupContentProvider(InitializationProvider.class, "com.pelnono.hapi.androidx-startup");
         UserManager.get().logout();
@@ -39,7 +48,7 @@ final class Screens {
     }
 
     /** Runs the main looper until the condition holds (requests run on their own threads). */
-    static void await(BooleanSupplier condition) {
+    public static void await(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
@@ -51,14 +60,14 @@ final class Screens {
     }
 
     /** The next activity that from started (routes go through the interceptors on another thread). */
-    static Intent nextStarted(Activity from) {
+    public static Intent nextStarted(Activity from) {
         Intent[] next = new Intent[1];
         await(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null);
         return next[0];
     }
 
     /** Signs in with a WeChat code at the server, as LoginActivity does, and returns the user's token. */
-    static String logIn(String code) {
+    public static String logIn(String code) {
         MutableLiveData<User> user = new MutableLiveData<>();
         RestClient.builder().url("https://user.content-host.example/user/weixin_login/app")
                 .params("code", code).params("accountType", "PRODUCT_ACCOUNT").build().post()
