@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.MutableLiveData;
 import androidx.startup.InitializationProvider;
 
+import com.pelnono.hapi.MainActivity;
 import com.pelnono.hapi.manager.UserManager;
 import com.pelnono.hapi.model.User;
 import com.pelnono.hapi.net.RestClient;
@@ -35,8 +36,16 @@ public final class Screens {
     private Screens() {
     }
 
-    /** Starts the server and the router (as androidx.startup does) and returns a plain activity to navigate from. */
+    /**
+     * Starts the server and the router (as androidx.startup does) and returns a plain activity to navigate from. Loads
+     * MainActivity, the screen every other is reached from, whose static block gives each refresh layout its header.
+     */
     public static FragmentActivity start() {
+        try {
+            Class.forName(MainActivity.class.getName());
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
         StandInServer.start();
         // Each test is a new process to the app, but the router's statics outlive it: give them this test's application.
         ReflectionHelpers.setStaticField(ReflectionHelpers.loadClass(Screens.class.getClassLoader(),
