@@ -183,6 +183,15 @@ public final class Backend {
         mUsersByToken.get(token).balance += kCoins;
     }
 
+    /** The id of the last pay order made, as the pay service would show it; 0 if none. */
+    public synchronized int lastOrderId() {
+        int last = 0;
+        for (int id : mOrders.keySet()) {
+            last = id;
+        }
+        return last;
+    }
+
     /** The last code sent to this mobile, as the SMS would show it. */
     public synchronized String smsCode(String mobile) {
         for (User u : mUsersByToken.values()) {
@@ -881,7 +890,10 @@ public final class Backend {
             String use = body.get("payUse").getAsString();
             JsonObject setting = null;
             for (JsonObject s : objects(seed("FOR_MEMBERSHIP".equals(use) ? "memberFeeSettings" : "paySettings"))) {
-                setting = s.get("id").getAsInt() == body.get("useId").getAsInt() ? s : setting;
+                // A top-up names its tier by amount (useId 0); a membership by the setting's id.
+                boolean byAmount = body.get("useId").getAsInt() == 0
+                        && s.get("moneyFen").getAsInt() == body.get("moneyFen").getAsInt();
+                setting = byAmount || s.get("id").getAsInt() == body.get("useId").getAsInt() ? s : setting;
             }
             if (setting == null) {
                 throw new Failure("pay-2", "套餐不存在");

@@ -4,17 +4,22 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.MutableLiveData;
 import androidx.startup.InitializationProvider;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.pelnono.hapi.manager.UserManager;
 import com.pelnono.hapi.model.User;
 import com.pelnono.hapi.net.RestClient;
 import com.pelnono.hapi.net.base.BaseObserver;
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
@@ -25,21 +30,25 @@ import io.reactivex.schedulers.Schedulers;
 import server.StandInServer;
 
 /** What the account screen tests share: the app started against the stand-in server, a signed-in user, waiting. */
-final class Screens {
+public final class Screens {
 
     private Screens() {
     }
 
     /** Starts the server and the router (as androidx.startup does) and returns a plain activity to navigate from. */
-    static FragmentActivity start() {
+    public static FragmentActivity start() {
         StandInServer.start();
         Robolectric.setupContentProvider(InitializationProvider.class, "com.pelnono.hapi.androidx-startup");
+        // androidx.startup and the router keep the first test's application: start the router again on this one.
+        ARouter.openDebug();
+        ARouter.getInstance().destroy();
+        ARouter.init(RuntimeEnvironment.getApplication());
         UserManager.get().logout();
         return Robolectric.setupActivity(FragmentActivity.class);
     }
 
     /** Runs the main looper until the condition holds (requests run on their own threads). */
-    static void await(BooleanSupplier condition) {
+    public static void await(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
@@ -51,14 +60,14 @@ final class Screens {
     }
 
     /** The next activity that from started (routes go through the interceptors on another thread). */
-    static Intent nextStarted(Activity from) {
+    public static Intent nextStarted(Activity from) {
         Intent[] next = new Intent[1];
         await(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null);
         return next[0];
     }
 
     /** Signs in with a WeChat code at the server, as LoginActivity does, and returns the user's token. */
-    static String logIn(String code) {
+    public static String logIn(String code) {
         MutableLiveData<User> user = new MutableLiveData<>();
         RestClient.builder().url("https://user.content-host.example/user/weixin_login/app")
                 .params("code", code).params("accountType", "PRODUCT_ACCOUNT").build().post()
@@ -72,5 +81,19 @@ final class Screens {
                 });
         await(() -> user.getValue() != null);
         return user.getValue().getUserToken();
+    }
+
+    /** The intent WeChat sends back to one of the app's wxapi activities with this response. */
+    public static Intent weChatReply(BaseResp resp, Class<? extends Activity> entry) {
+        Bundle bundle = new Bundle();
+        resp.toBundle(bundle);
+        MMessageActV2.Args args = new MMessageActV2.Args();
+        args.targetPkgName = "com.pelnono.hapi";
+        args.targetClassName = entry.getName();
+        args.token = "com.tencent.mm.openapi.token";
+        args.bundle = bundle;
+        MMessageActV2.send(RuntimeEnvironment.getApplication(), args);
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()
+                .putExtra("wx_token_key", "com.tencent.mm.openapi.token");
     }
 }

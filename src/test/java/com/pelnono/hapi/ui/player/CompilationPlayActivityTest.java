@@ -1,0 +1,155 @@
+package com.pelnono.hapi.ui.player;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pelnono.hapi.R;
+import com.pelnono.hapi.app.Router;
+import com.pelnono.hapi.bus.LiveDataBus;
+import com.pelnono.hapi.databinding.ItemPlayerBinding;
+import com.pelnono.hapi.manager.UserManager;
+import com.pelnono.hapi.ui.dialog.RechargeDialog;
+import com.pelnono.hapi.ui.mine.Screens;
+import com.pelnono.hapi.wxapi.WXPayEntryActivity;
+import com.tencent.mm.opensdk.modelpay.PayResp;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
+
+import server.StandInServer;
+import xyz.doikki.videoplayer.player.BaseVideoView;
+
+/** J14–J19: watching a drama from the play route, against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class CompilationPlayActivityTest {
+    private static ActivityController<CompilationPlayActivity> sPlay;
+
+    /** Ends the page, so that it no longer hears the buses of the next test. */
+    @After
+    public void close() {
+        sPlay.pause().stop().destroy();
+    }
+
+    /**
+     * Opens the play page of a drama as the app does (signed in with the WeChat code, if any) and waits until its
+     * episodes are loaded.
+     */
+    static CompilationPlayActivity open(String fakeId, String code) {
+        for (int id = 10100; id < 10600; id++) {
+            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("https://media.example/video/" + id + ".mp4"),
+                    new ShadowMediaPlayer.MediaInfo(60_000, 0));
+        }
+        FragmentActivity host = Screens.start();
+        if (code != null) {
+            Screens.logIn(code);
+        }
+        Router.toPageCompilationPlay(host, "test", fakeId);
+        sPlay = Robolectric.buildActivity(CompilationPlayActivity.class, Screens.nextStarted(host)).setup();
+        CompilationPlayActivity play = sPlay.get();
+        Screens.await(() -> play.mCompilation != null);
+        return play;
+    }
+
+    /** Swipes to a page and returns its binding once it is bound. */
+    static ItemPlayerBinding page(CompilationPlayActivity play, int position) {
+        play.mViewPager2.setCurrentItem(position, false);
+        Screens.await(() -> play.mCurrentPosition == position
+                && play.mRecyclerView.findViewHolderForAdapterPosition(position) != null);
+        return DataBindingUtil.getBinding(play.mRecyclerView.findViewHolderForAdapterPosition(position).itemView);
+    }
+
+    /** The popup of this class shown over the activity, or null. */
+    static <T extends View> T popup(Activity activity, Class<T> type) {
+        ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
+        for (int i = 0; i < decor.getChildCount(); i++) {
+            if (type.isInstance(decor.getChildAt(i))) {
+                return type.cast(decor.getChildAt(i));
+            }
+        }
+        return null;
+    }
+
+    static void awaitPlaying(CompilationPlayActivity play, int videoId) {
+        Screens.await(() -> play.mVideoView.getCurrentPlayState() == BaseVideoView.STATE_PLAYING
+                && play.mEpisodePageItems.get(play.mCurrentPlayPosition).episode.getVideoId() == videoId);
+    }
+
+    @Test
+    public void j14_playsFirstEpisodeSwipesAndEndsOnCompletedPage() {
+        CompilationPlayActivity play = open("c1", null);
+        assertEquals("逆风翻盘", play.mCompilation.getTitle());
+        assertEquals(9, play.mVideoAdapter.getItemCount());
+        awaitPlaying(play, 10101);
+
+        play.mViewPager2.setCurrentItem(1, false);
+        awaitPlaying(play, 10102);
+
+        play.mViewPager2.setCurrentItem(8, false);
+        Screens.await(() -> play.mCurrentPosition == 8);
+        assertTrue(play.mVideoAdapter.getItemViewType(8) != 1);
+        assertEquals(View.GONE, play.mDataBinding.layoutPickerEpisodes.getVisibility());
+    }
+
+    @Test
+    public void j16_lockedEpisodeAsksForRechargeThenUnlocksWithCredit() {
+        CompilationPlayActivity play = open("c1", "wx-j16");
+        TextView buy = page(play, 3).layoutEpisodeLock.layoutCompilationBuy.btnBuy;
+        Screens.await(() -> buy.getVisibility() == View.VISIBLE);
+        buy.performClick();
+        Screens.await(() -> popup(play, RechargeDialog.class) != null);
+
+        StandInServer.credit(UserManager.get().getUser().getUserToken(), 30);
+        LiveDataBus.get().with("recharge").postValue("success");
+        Screens.await(() -> UserManager.get().getUserAccount() == 30);
+        buy.performClick();
+        awaitPlaying(play, 10104);
+        assertFalse(play.mEpisodePageItems.get(3).episode.isNeedUnLock());
+    }
+
+    @Test
+    public void j17_j38_rechargeRaisesBalanceOnlyForPaidOrder() {
+        CompilationPlayActivity play = open("c1", "wx-j17");
+        TextView buy = page(play, 3).layoutEpisodeLock.layoutCompilationBuy.btnBuy;
+        Screens.await(() -> buy.getVisibility() == View.VISIBLE);
+        buy.performClick();
+        Screens.await(() -> popup(play, RechargeDialog.class) != null);
+        RecyclerView tiers = popup(play, RechargeDialog.class).findViewById(R.id.recycler_common);
+        Screens.await(() -> tiers.getChildCount() == 3);
+        int before = StandInServer.backend().lastOrderId();
+        tiers.getChildAt(0).performClick();
+        Screens.await(() -> StandInServer.backend().lastOrderId() > before);
+        int order = StandInServer.backend().lastOrderId();
+
+        payReply(order);
+        Screens.await(() -> "订单未支付".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(0, UserManager.get().getUserAccount());
+
+        StandInServer.markPaid(order);
+        payReply(order);
+        Screens.await(() -> UserManager.get().getUserAccount() == 600);
+    }
+
+    /** Plays WeChat's reply that the recharge order was paid. */
+    private static void payReply(int orderId) {
+        PayResp resp = new PayResp();
+        resp.extData = "{\"orderId\":" + orderId + ",\"payType\":\"RECHARGE\"}";
+        Robolectric.buildActivity(WXPayEntryActivity.class, Screens.weChatReply(resp, WXPayEntryActivity.class)).setup();
+    }
+}
