@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -16,6 +17,8 @@ import com.pelnono.hapi.model.User;
 import com.pelnono.hapi.net.RestClient;
 import com.pelnono.hapi.net.RestClientBuilder;
 import com.pelnono.hapi.net.base.BaseObserver;
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -125,5 +128,19 @@ public final class Screens {
         if (failed[0] != null) {
             throw new AssertionError(url + ": " + failed[0]);
         }
+    }
+
+    /** The intent WeChat sends back to one of the app's wxapi activities with this response. */
+    public static Intent weChatReply(BaseResp resp, Class<? extends Activity> entry) {
+        Bundle bundle = new Bundle();
+        resp.toBundle(bundle);
+        MMessageActV2.Args args = new MMessageActV2.Args();
+        args.targetPkgName = "com.pelnono.hapi";
+        args.targetClassName = entry.getName();
+        args.token = "com.tencent.mm.openapi.token";
+        args.bundle = bundle;
+        MMessageActV2.send(RuntimeEnvironment.getApplication(), args);
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()
+                .putExtra("wx_token_key", "com.tencent.mm.openapi.token");
     }
 }
