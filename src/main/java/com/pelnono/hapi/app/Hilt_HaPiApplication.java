@@ -14,23 +14,12 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
  */
 public abstract class Hilt_HaPiApplication extends Application implements GeneratedComponentManagerHolder {
 
-    /**
-     * The generated component is found by name when first asked for: it names the Hilt entry
-     * points (MainActivity ...), which this class must not need to compile.
-     */
-    private static final String COMPONENT = "com.pelnono.hapi.app.DaggerHaPiApplication_HiltComponents_SingletonC";
-
     private final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentSupplier() {
         @Override
         public Object get() {
-            try {
-                Object builder = Class.forName(COMPONENT).getMethod("builder").invoke(null);
-                builder.getClass().getMethod("applicationContextModule", ApplicationContextModule.class)
-                        .invoke(builder, new ApplicationContextModule(Hilt_HaPiApplication.this));
-                return builder.getClass().getMethod("build").invoke(builder);
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException("Hilt component " + COMPONENT, e);
-            }
+            return DaggerHaPiApplication_HiltComponents_SingletonC.builder()
+                    .applicationContextModule(new ApplicationContextModule(Hilt_HaPiApplication.this))
+                    .build();
         }
     });
 

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.widget.EditText;
 
 import com.pelnono.hapi.R;
+import com.pelnono.hapi.ui.Screens;
 import com.pelnono.hapi.ui.bindphone.BindPhoneActivity;
 
 import org.junit.Test;

@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.pelnono.hapi.R;
 import com.pelnono.hapi.app.Router;
+import com.pelnono.hapi.ui.Screens;
 import com.pelnono.hapi.ui.feedback.FeedbackActivity;
 
 import org.junit.Test;

@@ -13,6 +13,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.pelnono.hapi.R;
 import com.pelnono.hapi.app.Router;
 import com.pelnono.hapi.manager.UserManager;
+import com.pelnono.hapi.ui.Screens;
 import com.pelnono.hapi.ui.login.LoginActivity;
 import com.pelnono.hapi.wxapi.WXEntryActivity;
 import com.tencent.mm.opensdk.channel.MMessageActV2;

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import androidx.fragment.app.FragmentActivity;
 
 import com.pelnono.hapi.app.Router;
+import com.pelnono.hapi.ui.Screens;
 import com.pelnono.hapi.ui.login.LoginActivity;
 import com.pelnono.hapi.ui.main.mine.kcoin.MyKCoinActivity;
 

@@ -1,4 +1,4 @@
-package com.pelnono.hapi.ui.mine;
+package com.pelnono.hapi.ui;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,8 +15,10 @@ import com.pelnono.hapi.net.RestClient;
 import com.pelnono.hapi.net.base.BaseObserver;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.lang.reflect.Field;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -24,22 +26,30 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 import server.StandInServer;
 
-/** What the account screen tests share: the app started against the stand-in server, a signed-in user, waiting. */
-final class Screens {
+/** What the screen tests share: the app started against the stand-in server, a signed-in user, waiting. */
+public final class Screens {
 
     private Screens() {
     }
 
     /** Starts the server and the router (as androidx.startup does) and returns a plain activity to navigate from. */
-    static FragmentActivity start() {
+    public static FragmentActivity start() {
         StandInServer.start();
         Robolectric.setupContentProvider(InitializationProvider.class, "com.pelnono.hapi.androidx-startup");
+        // Each test has a new application but the router's statics outlive it: point the router at this one.
+        try {
+            Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+            context.setAccessible(true);
+            context.set(null, RuntimeEnvironment.getApplication());
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         UserManager.get().logout();
         return Robolectric.setupActivity(FragmentActivity.class);
     }
 
     /** Runs the main looper until the condition holds (requests run on their own threads). */
-    static void await(BooleanSupplier condition) {
+    public static void await(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
@@ -51,14 +61,14 @@ final class Screens {
     }
 
     /** The next activity that from started (routes go through the interceptors on another thread). */
-    static Intent nextStarted(Activity from) {
+    public static Intent nextStarted(Activity from) {
         Intent[] next = new Intent[1];
         await(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null);
         return next[0];
     }
 
     /** Signs in with a WeChat code at the server, as LoginActivity does, and returns the user's token. */
-    static String logIn(String code) {
+    public static String logIn(String code) {
         MutableLiveData<User> user = new MutableLiveData<>();
         RestClient.builder().url("https://user.content-host.example/user/weixin_login/app")
                 .params("code", code).params("accountType", "PRODUCT_ACCOUNT").build().post()
