@@ -23,7 +23,7 @@ import com.pelnono.hapi.ui.main.compilation.CompilationMainFragment;
 import com.pelnono.hapi.ui.main.home.HomeFragment;
 import com.pelnono.hapi.ui.main.mine.MineFragment;
 import com.pelnono.hapi.ui.main.smallvideo.SmallVideoFragment;
-import com.pelnono.hapi.ui.mine.Screens;
+import com.pelnono.hapi.ui.Screens;
 import com.pelnono.hapi.ui.player.CompilationPlayActivity;
 
 import org.junit.Test;

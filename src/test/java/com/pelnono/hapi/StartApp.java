@@ -5,7 +5,7 @@ import android.graphics.Canvas;
 import android.view.View;
 
 import com.google.android.material.tabs.TabLayout;
-import com.pelnono.hapi.ui.mine.Screens;
+import com.pelnono.hapi.ui.Screens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;

@@ -1,5 +1,6 @@
 package com.pelnono.hapi.ui.mine;
 
+import com.pelnono.hapi.ui.Screens;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;

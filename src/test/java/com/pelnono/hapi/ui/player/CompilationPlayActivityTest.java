@@ -19,7 +19,7 @@ import com.pelnono.hapi.bus.LiveDataBus;
 import com.pelnono.hapi.databinding.ItemPlayerBinding;
 import com.pelnono.hapi.manager.UserManager;
 import com.pelnono.hapi.ui.dialog.RechargeDialog;
-import com.pelnono.hapi.ui.mine.Screens;
+import com.pelnono.hapi.ui.Screens;
 import com.pelnono.hapi.wxapi.WXPayEntryActivity;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 

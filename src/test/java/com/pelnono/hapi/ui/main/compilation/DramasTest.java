@@ -22,7 +22,7 @@ import com.pelnono.hapi.repository.AuthorRepository;
 import com.pelnono.hapi.repository.CompilationRepository;
 import com.pelnono.hapi.ui.compilation.CompilationDetailActivity;
 import com.pelnono.hapi.ui.homepage.AuthorVideoHomePageActivity;
-import com.pelnono.hapi.ui.mine.Screens;
+import com.pelnono.hapi.ui.Screens;
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Before;

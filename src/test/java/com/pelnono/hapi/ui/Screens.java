@@ -1,4 +1,4 @@
-package com.pelnono.hapi.ui.mine;
+package com.pelnono.hapi.ui;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -95,13 +95,13 @@ public final class Screens {
     }
 
     /** Shows a tab fragment over the activity, as MainActivity's navigator does, and resumes it. */
-    static <F extends Fragment> F show(FragmentActivity host, F fragment) {
+    public static <F extends Fragment> F show(FragmentActivity host, F fragment) {
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         return fragment;
     }
 
     /** Calls the server as the signed-in user (the way the app's screens do) and waits for its answer. */
-    static void call(String method, String url, Object... params) {
+    public static void call(String method, String url, Object... params) {
         RestClientBuilder builder = RestClient.builder().url(url);
         for (int i = 0; i < params.length; i += 2) {
             builder.params((String) params[i], params[i + 1]);
