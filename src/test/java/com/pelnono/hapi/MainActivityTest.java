@@ -5,11 +5,15 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
+import android.widget.TextView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.pelnono.hapi.app.Router;
@@ -94,6 +98,18 @@ public class MainActivityTest {
         assertTrue(main.isFinishing());
         assertFalse(AppLocalConfigManager.get().isAcceptAuth());
         assertTrue(AppLocalConfigManager.get().getAppLocalConfig().isFirstLaunch());
+    }
+
+    @Test
+    public void j1_laterLaunchOffersClipboardResume() {
+        Screens.start();
+        ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+        clipboard.setPrimaryClip(ClipData.newPlainText("", "{\"title\":\"都市之王\",\"compilationId\":1,\"episodicDramaId\":101}"));
+        MainActivity main = launch(false, null).get();
+        assertTrue(((TextView) find(main, R.id.text_dialog_content)).getText().toString().contains("《都市之王》"));
+        find(main, R.id.text_dialog_confirm).performClick();
+        // Taken once: the clipboard is cleared so a later launch does not offer it again.
+        assertEquals("", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
     @Test
