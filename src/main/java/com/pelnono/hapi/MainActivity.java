@@ -130,12 +130,17 @@ public class MainActivity extends Hilt_MainActivity {
 
     static {
         // Registered statically so that every SmartRefreshLayout created after this class loads,
-        // including those inside the tab fragments, gets a FalsifyHeader by default.
+        // including those inside the tab fragments, gets a FalsifyHeader by default. Its release is left to start the
+        // refresh (the served FalsifyHeader closes instead), so autoRefresh loads each list's first page.
         SmartRefreshLayout.setDefaultRefreshHeaderCreator(new DefaultRefreshHeaderCreator() {
             @Override
             public RefreshHeader createRefreshHeader(Context context, RefreshLayout layout) {
                 layout.setPrimaryColorsId(R.color.colorPrimary, android.R.color.white);
-                return new FalsifyHeader(context);
+                return new FalsifyHeader(context) {
+                    @Override
+                    public void onReleased(RefreshLayout refreshLayout, int height, int maxDragHeight) {
+                    }
+                };
             }
         });
     }

@@ -17,9 +17,11 @@ import com.pelnono.hapi.app.Router;
 import com.pelnono.hapi.databinding.FragmentCompilationMainBinding;
 import com.pelnono.hapi.databinding.ItemCompilationDetailInfoBinding;
 import com.pelnono.hapi.databinding.ItemEpisodePickerBinding;
+import com.pelnono.hapi.items.CompilationItem;
 import com.pelnono.hapi.net.interceptors.LocalServerInterceptor;
 import com.pelnono.hapi.repository.AuthorRepository;
 import com.pelnono.hapi.repository.CompilationRepository;
+import com.pelnono.hapi.ui.compilation.AuthorCompilationActivity;
 import com.pelnono.hapi.ui.compilation.CompilationDetailActivity;
 import com.pelnono.hapi.ui.homepage.AuthorVideoHomePageActivity;
 import com.pelnono.hapi.ui.mine.Screens;
@@ -36,7 +38,7 @@ import java.net.InetSocketAddress;
 
 import server.StandInServer;
 
-/** The Dramas tab and the drama pages (J7, J11, J12), opened as the app opens them, against the stand-in server. */
+/** The Dramas tab and the drama pages (J7, J11–J13), opened as the app opens them, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class DramasTest {
 
@@ -112,6 +114,16 @@ public class DramasTest {
         Screens.await(() -> await(new AuthorRepository().getAuthorHomePageInfo(3)).data.getFollow() == 1);
         follow.performClick();
         Screens.await(() -> await(new AuthorRepository().getAuthorHomePageInfo(3)).data.getFollow() == 0);
+    }
+
+    @Test
+    public void j13_authorsOtherDramasPageThroughTheirList() {
+        AppCompatActivity host = host();
+        Router.toPageAuthorCompilation(host, 1, "晨光剧场", 1);
+        AuthorCompilationActivity other = started(host, AuthorCompilationActivity.class);
+        Screens.await(() -> other.showDatas.size() == 3);
+        assertEquals("青梅竹马", ((CompilationItem) other.showDatas.get(1)).compilation.getTitle());
+        assertEquals("晨光剧场的其他作品", other.getTitleText());
     }
 
     @Test
