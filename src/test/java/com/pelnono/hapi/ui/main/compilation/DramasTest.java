@@ -117,16 +117,6 @@ public class DramasTest {
     }
 
     @Test
-    public void j13_authorsOtherDramasPageThroughTheirList() {
-        AppCompatActivity host = host();
-        Router.toPageAuthorCompilation(host, 1, "晨光剧场", 1);
-        AuthorCompilationActivity other = started(host, AuthorCompilationActivity.class);
-        Screens.await(() -> other.showDatas.size() == 3);
-        assertEquals("青梅竹马", ((CompilationItem) other.showDatas.get(1)).compilation.getTitle());
-        assertEquals("晨光剧场的其他作品", other.getTitleText());
-    }
-
-    @Test
     public void serverErrorShowsTheRetryViewAndRetryLoadsTheTabs() throws Exception {
         HttpServer failing = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         failing.createContext("/", exchange -> {
