@@ -60,8 +60,10 @@ public class HaPiServerLog {
         object.addProperty("position", position);
         object.addProperty("userAgent", DeviceUtils.getModel());
         object.addProperty("videoId", video.getVideoId());
-        object.addProperty("compilationId", video.getEpisodicDrama().getCompilationsId());
-        object.addProperty("episodicDramaId", video.getEpisodicDrama().getId());
+        if (video.getEpisodicDrama() != null) {
+            object.addProperty("compilationId", video.getEpisodicDrama().getCompilationsId());
+            object.addProperty("episodicDramaId", video.getEpisodicDrama().getId());
+        }
         object.addProperty("userId", UserManager.get().getWeiXinUserId());
         object.addProperty("subUserId", UserManager.get().getUserId());
         object.addProperty("userId", UserManager.get().getWeiXinUserId());
