@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelnono.hapi.R;
@@ -18,6 +19,13 @@ import com.pelnono.hapi.app.Router;
 import com.pelnono.hapi.bus.LiveDataBus;
 import com.pelnono.hapi.databinding.ItemPlayerBinding;
 import com.pelnono.hapi.manager.UserManager;
+import com.pelnono.hapi.model.Compilation;
+import com.pelnono.hapi.model.Video;
+import com.pelnono.hapi.net.ApiResponse;
+import com.pelnono.hapi.net.ApiState;
+import com.pelnono.hapi.repository.CompilationRepository;
+import com.pelnono.hapi.net.RestClient;
+import com.pelnono.hapi.net.base.BaseObserver;
 import com.pelnono.hapi.ui.dialog.RechargeDialog;
 import com.pelnono.hapi.ui.mine.Screens;
 import com.pelnono.hapi.wxapi.WXPayEntryActivity;
@@ -33,6 +41,10 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
+import java.util.List;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import server.StandInServer;
 import xyz.doikki.videoplayer.player.BaseVideoView;
 
@@ -144,6 +156,31 @@ public class CompilationPlayActivityTest {
         StandInServer.markPaid(order);
         payReply(order);
         Screens.await(() -> UserManager.get().getUserAccount() == 600);
+    }
+
+    @Test
+    public void j19_subscribeAndLikeFromThePlayerReachTheServer() {
+        CompilationPlayActivity play = open("c1", "wx-j19");
+        awaitPlaying(play, 10101);
+        ItemPlayerBinding page = page(play, 0);
+        page.layoutVideoActions.rlVideoActionSubscribe.performClick();
+        Screens.await(() -> "追剧成功".equals(ShadowToast.getTextOfLatestToast()));
+        page.layoutVideoActions.rlVideoActionLike.performClick();
+        Screens.await(() -> page.layoutVideoActions.imgVideoActionLike.isSelected());
+
+        MutableLiveData<ApiResponse<List<Compilation>>> subscribed = new CompilationRepository().getUserSubscribeCompilations(1);
+        Screens.await(() -> subscribed.getValue() != null && subscribed.getValue().status == ApiState.SUCCESS);
+        assertEquals(1, subscribed.getValue().data.get(0).getId());
+        MutableLiveData<Video> liked = new MutableLiveData<>();
+        RestClient.builder().url("/cdp/video/10101").build().get().subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<Video>(null) {
+                    @Override
+                    public void onSuccess(Video video) {
+                        liked.setValue(video);
+                    }
+                });
+        Screens.await(() -> liked.getValue() != null);
+        assertEquals(1, liked.getValue().getAlreadyFavorite());
     }
 
     /** Plays WeChat's reply that the recharge order was paid. */
