@@ -14,7 +14,7 @@ import com.pelnono.hapi.R;
 import com.pelnono.hapi.app.Router;
 import com.pelnono.hapi.player.comment.CommentPlayerManager;
 import com.pelnono.hapi.repository.VideoRepository;
-import com.pelnono.hapi.ui.mine.Screens;
+import com.pelnono.hapi.ui.Screens;
 import com.pelnono.hapi.ui.player.SmallVideoPlay2Activity;
 
 import org.junit.After;
