@@ -192,6 +192,15 @@ public final class Backend {
         return last;
     }
 
+    /** Publishes the version with this code in the update config (returns the code it held before). */
+    public synchronized int release(int versionCode) {
+        JsonObject info = mSeed.getAsJsonObject("configFiles").getAsJsonObject("e4da3b7fbbce2345d7772b0674a318d5_1")
+                .getAsJsonObject("data");
+        int before = info.get("versionCode").getAsInt();
+        info.addProperty("versionCode", versionCode);
+        return before;
+    }
+
     /** The last code sent to this mobile, as the SMS would show it. */
     public synchronized String smsCode(String mobile) {
         for (User u : mUsersByToken.values()) {
@@ -967,6 +976,7 @@ public final class Backend {
         });
         on("GET", "/user/login_user/info", c -> userJson(user(c)));
         on("POST", "/attribute_server_api/mini_app_data/add", c -> done(mEvents.add(c.json)));
+        on("GET", "/\\w+\\.apk", c -> new Raw("stand-in apk"));
         on("GET", "/am/config_file/.*/(\\w+)", c -> {
             JsonElement file = mSeed.getAsJsonObject("configFiles").get(c.groups[0]);
             if (file == null) {

@@ -1,22 +1,18 @@
 package com.pelnono.hapi.service;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
+import android.net.Uri;
 
-import androidx.lifecycle.LiveData;
-
+import com.pelnono.hapi.MainActivity;
 import com.pelnono.hapi.R;
 import com.pelnono.hapi.app.Constants;
-import com.pelnono.hapi.manager.UpdateManager;
-import com.pelnono.hapi.model.AppUpdateInfo;
-import com.pelnono.hapi.net.ApiResponse;
-import com.pelnono.hapi.repository.AppRepository;
+import com.pelnono.hapi.ui.Screens;
+import com.pelnono.hapi.ui.setting.SettingActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,40 +21,44 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
+import java.nio.file.Files;
 
 import server.StandInServer;
 
 /**
- * J40: the app reads the update info from the config host, and the update service downloads the APK it names from
- * the (stand-in) download host, shows the result in a notification and hands the file to UpdateManager, whose observer
- * offers the install.
+ * J40: Settings finds a newer version in the server's update config and offers it; confirming starts the update
+ * service, which downloads the APK it names, shows the result in a notification and hands the file to UpdateManager,
+ * whose observer in MainActivity offers the install through the FileProvider.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateServiceTest {
 
     @Test
-    public void J40_updateDownloadsTheFileAndHandsItOver() throws Exception {
-        StandInServer.start();
-        LiveData<ApiResponse<AppUpdateInfo>> info = new AppRepository().getAppUpdateInfo();
-        for (int i = 0; i < 100 && info.getValue() == null; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), UpdateService.class)
-                .putExtra(Constants.UPDATE_URL, info.getValue().data.getDownloadUrl());
-        Robolectric.buildService(UpdateService.class, intent).create().startCommand(0, 1);
+    public void j40_newerVersionIsDownloadedAndInstallOffered() throws Exception {
+        Screens.start();
+        int before = StandInServer.backend().release(2);
+        try {
+            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+            settings.findViewById(R.id.layout_update).performClick();
+            Screens.await(() -> settings.findViewById(R.id.text_dialog_confirm) != null);
+            settings.findViewById(R.id.text_dialog_confirm).performClick();
+            Intent start = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+            assertEquals(UpdateService.class.getName(), start.getComponent().getClassName());
+            Robolectric.buildService(UpdateService.class, start).create().startCommand(0, 1);
 
-        String path = null;
-        for (int i = 0; i < 100 && path == null; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-            path = UpdateManager.get().getUpdateLiveData().getValue();
+            Intent install = Screens.nextStarted(main);
+            assertEquals(Intent.ACTION_VIEW, install.getAction());
+            Uri uri = install.getData();
+            assertEquals("com.pelnono.hapi.fileprovider", uri.getAuthority());
+            File apk = new File(Constants.downloadPath, "hapi.apk.apk");
+            assertEquals("stand-in apk", new String(Files.readAllBytes(apk.toPath()), "UTF-8"));
+            NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication()
+                    .getSystemService(Context.NOTIFICATION_SERVICE);
+            assertEquals("下载完成" + RuntimeEnvironment.getApplication().getString(R.string.app_name),
+                    shadowOf(manager).getNotification(101).extras.getString("android.title"));
+        } finally {
+            StandInServer.backend().release(before);
         }
-        File apk = new File(Constants.downloadPath, "hapi.apk.apk");
-        assertEquals(apk.getPath(), path);
-        assertTrue(apk.length() > 0);
-        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication()
-                .getSystemService(Context.NOTIFICATION_SERVICE);
-        assertEquals("下载完成" + RuntimeEnvironment.getApplication().getString(R.string.app_name), shadowOf(manager).getNotification(101).extras.getString("android.title"));
     }
 }
