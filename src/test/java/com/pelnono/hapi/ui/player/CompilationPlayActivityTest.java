@@ -26,6 +26,7 @@ import com.pelnono.hapi.net.ApiState;
 import com.pelnono.hapi.repository.CompilationRepository;
 import com.pelnono.hapi.net.RestClient;
 import com.pelnono.hapi.net.base.BaseObserver;
+import com.pelnono.hapi.ui.dialog.CompilationEpisodesDialog;
 import com.pelnono.hapi.ui.dialog.RechargeDialog;
 import com.pelnono.hapi.ui.Screens;
 import com.pelnono.hapi.wxapi.WXPayEntryActivity;
@@ -120,6 +121,24 @@ public class CompilationPlayActivityTest {
     }
 
     @Test
+    public void j15_episodeGridJumpsToThePickedEpisode() {
+        CompilationPlayActivity play = open("c1", null);
+        awaitPlaying(play, 10101);
+        play.mDataBinding.layoutPickerEpisodes.performClick();
+        Screens.await(() -> popup(play, CompilationEpisodesDialog.class) != null);
+        RecyclerView grid = popup(play, CompilationEpisodesDialog.class).findViewById(R.id.recycler_common);
+        Screens.await(() -> grid.getChildCount() > 2);
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            TextView order = grid.getChildAt(i).findViewById(R.id.text_episode_order);
+            if (order != null && "第2集".contentEquals(order.getText())) {
+                grid.getChildAt(i).performClick();
+            }
+        }
+        awaitPlaying(play, 10102);
+        assertEquals(1, play.mCurrentPosition);
+    }
+
+    @Test
     public void j16_lockedEpisodeAsksForRechargeThenUnlocksWithCredit() {
         CompilationPlayActivity play = open("c1", "wx-j16");
         TextView buy = page(play, 3).layoutEpisodeLock.layoutCompilationBuy.btnBuy;
@@ -149,12 +168,12 @@ public class CompilationPlayActivityTest {
         Screens.await(() -> StandInServer.backend().lastOrderId() > before);
         int order = StandInServer.backend().lastOrderId();
 
-        payReply(order);
+        payReply(order, "RECHARGE");
         Screens.await(() -> "订单未支付".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(0, UserManager.get().getUserAccount());
 
         StandInServer.markPaid(order);
-        payReply(order);
+        payReply(order, "RECHARGE");
         Screens.await(() -> UserManager.get().getUserAccount() == 600);
     }
 
@@ -183,10 +202,10 @@ public class CompilationPlayActivityTest {
         assertEquals(1, liked.getValue().getAlreadyFavorite());
     }
 
-    /** Plays WeChat's reply that the recharge order was paid. */
-    private static void payReply(int orderId) {
+    /** Plays WeChat's reply that the order was paid. */
+    private static void payReply(int orderId, String payType) {
         PayResp resp = new PayResp();
-        resp.extData = "{\"orderId\":" + orderId + ",\"payType\":\"RECHARGE\"}";
+        resp.extData = "{\"orderId\":" + orderId + ",\"payType\":\"" + payType + "\"}";
         Robolectric.buildActivity(WXPayEntryActivity.class, Screens.weChatReply(resp, WXPayEntryActivity.class)).setup();
     }
 }

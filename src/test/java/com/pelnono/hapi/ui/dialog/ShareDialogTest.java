@@ -1,0 +1,66 @@
+package com.pelnono.hapi.ui.dialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import android.app.Activity;
+import android.content.Intent;
+import android.view.ViewGroup;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.pelnono.hapi.MainActivity;
+import com.pelnono.hapi.app.Router;
+import com.pelnono.hapi.ui.Screens;
+import com.pelnono.hapi.ui.player.SmallVideoPlay2Activity;
+import com.pelnono.hapi.wxapi.WXEntryActivity;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+import java.util.List;
+
+import server.StandInServer;
+
+/** J22: the short video's share popup closes once WeChat reports the share to WXEntryActivity, and the share is logged. */
+@RunWith(RobolectricTestRunner.class)
+public class ShareDialogTest {
+
+    @Test
+    public void J22_sentShareClosesThePopupAndCounts() {
+        Screens.start();
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("https://media.example/video/101.mp4"),
+                new ShadowMediaPlayer.MediaInfo(60_000, 0));
+        Activity from = Robolectric.setupActivity(MainActivity.class);
+        Router.toPageSmallVideoPlay(from, 101, true);
+        Activity play = Robolectric.buildActivity(SmallVideoPlay2Activity.class, Screens.nextStarted(from)).setup().visible().get();
+        ViewGroup decor = (ViewGroup) play.getWindow().getDecorView();
+        Screens.await(() -> shareDialog(decor) != null);
+        ShareDialog dialog = shareDialog(decor);
+        List<JsonElement> events = StandInServer.backend().events();
+        int before = events.size();
+
+        SendMessageToWX.Resp resp = new SendMessageToWX.Resp();
+        resp.errCode = SendMessageToWX.Resp.ErrCode.ERR_OK;
+        Intent reply = Screens.weChatReply(resp, WXEntryActivity.class);
+        Robolectric.buildActivity(WXEntryActivity.class, reply).setup();
+        Screens.await(() -> dialog.getParent() == null && StandInServer.backend().events().size() > before);
+        JsonObject event = StandInServer.backend().events().get(before).getAsJsonArray().get(0).getAsJsonObject();
+        assertEquals("/position/share/video", event.get("position").getAsString());
+        assertEquals(101, event.get("videoId").getAsInt());
+        assertNull(shareDialog(decor));
+    }
+
+    private static ShareDialog shareDialog(ViewGroup decor) {
+        for (int i = 0; i < decor.getChildCount(); i++) {
+            if (decor.getChildAt(i) instanceof ShareDialog) {
+                return (ShareDialog) decor.getChildAt(i);
+            }
+        }
+        return null;
+    }
+}
