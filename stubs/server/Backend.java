@@ -890,9 +890,10 @@ public final class Backend {
             String use = body.get("payUse").getAsString();
             JsonObject setting = null;
             for (JsonObject s : objects(seed("FOR_MEMBERSHIP".equals(use) ? "memberFeeSettings" : "paySettings"))) {
-                // A top-up names its tier by amount (useId 0); a membership by the setting's id.
-                boolean byAmount = body.get("useId").getAsInt() == 0
-                        && s.get("moneyFen").getAsInt() == body.get("moneyFen").getAsInt();
+                // A top-up names its tier by amount (useId 0); a membership by its package id and the tier's price.
+                boolean member = "FOR_MEMBERSHIP".equals(use);
+                boolean byAmount = (member || body.get("useId").getAsInt() == 0)
+                        && s.get(member ? "nowMoneyFen" : "moneyFen").getAsInt() == body.get("moneyFen").getAsInt();
                 setting = byAmount || s.get("id").getAsInt() == body.get("useId").getAsInt() ? s : setting;
             }
             if (setting == null) {

@@ -27,6 +27,7 @@ import com.pelnono.hapi.repository.CompilationRepository;
 import com.pelnono.hapi.net.RestClient;
 import com.pelnono.hapi.net.base.BaseObserver;
 import com.pelnono.hapi.ui.dialog.CompilationEpisodesDialog;
+import com.pelnono.hapi.ui.dialog.MemberBuyDialog;
 import com.pelnono.hapi.ui.dialog.RechargeDialog;
 import com.pelnono.hapi.ui.Screens;
 import com.pelnono.hapi.wxapi.WXPayEntryActivity;
@@ -175,6 +176,27 @@ public class CompilationPlayActivityTest {
         StandInServer.markPaid(order);
         payReply(order, "RECHARGE");
         Screens.await(() -> UserManager.get().getUserAccount() == 600);
+    }
+
+    @Test
+    public void j18_membershipComesOnlyWithAPaidOrder() {
+        CompilationPlayActivity play = open("c1", "wx-j18");
+        page(play, 3).layoutEpisodeLock.layoutMemberBuyNotice.textMemberLabel3.performClick();
+        Screens.await(() -> popup(play, MemberBuyDialog.class) != null);
+        RecyclerView tiers = popup(play, MemberBuyDialog.class).findViewById(R.id.recycler_common);
+        Screens.await(() -> tiers.getChildCount() > 0);
+        int before = StandInServer.backend().lastOrderId();
+        popup(play, MemberBuyDialog.class).findViewById(R.id.btn_confirm).performClick();
+        Screens.await(() -> StandInServer.backend().lastOrderId() > before);
+        int order = StandInServer.backend().lastOrderId();
+
+        payReply(order, "MEMBER_SVIP");
+        Screens.await(() -> "订单未支付".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(UserManager.get().isSVIP());
+
+        StandInServer.markPaid(order);
+        payReply(order, "MEMBER_SVIP");
+        Screens.await(() -> UserManager.get().isSVIP());
     }
 
     @Test
