@@ -652,7 +652,7 @@ public final class Backend {
                 c.num("pageSize", 10)));
         on("GET", dramas + "/auto_buy", c -> {
             User u = user(c);
-            return page(compilations(u, x -> u.autoBuy.containsKey(x.get("id").getAsInt())), c.num("pageNum", 1), PAGE);
+            return page(compilations(u, x -> "AUTO".equals(u.autoBuy.get(x.get("id").getAsInt()))), c.num("pageNum", 1), PAGE);
         });
         on("PUT", dramas + "/auto_buy", c -> {
             user(c).autoBuy.put(c.num("compilationsId", 0), Boolean.parseBoolean(c.str("autoBuy")) ? "AUTO" : "MANUAL");
