@@ -404,6 +404,7 @@ public final class Backend {
         }
         author = find("authors", "id", v.get("laikanAccountId").getAsString());
         v.addProperty("author", author.get("name").getAsString());
+        v.addProperty("authorWxUserId", author.get("id").getAsInt());
         v.addProperty("authorAvatarUrl", author.get("logoUrl").getAsString());
         v.addProperty("coverImageUrlSmall", v.get("coverImageUrl").getAsString());
         v.addProperty("like", u != null && u.favorites.contains(videoId) ? 1 : 0);
