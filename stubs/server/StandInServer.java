@@ -31,7 +31,7 @@ public final class StandInServer {
     private static StandInServer sInstance;
 
     private final HttpServer mHttp;
-    private final Backend mBackend = new Backend();
+    private volatile Backend mBackend = new Backend();
     private final String mBaseUrl;
 
     private StandInServer() throws IOException {
@@ -65,6 +65,12 @@ public final class StandInServer {
     public static Backend backend() {
         start();
         return sInstance.mBackend;
+    }
+
+    /** Test code only: starts the store again from its seed, so that no test sees another's rows. */
+    public static void reset() {
+        start();
+        sInstance.mBackend = new Backend();
     }
 
     /** Test code only: marks a pay order paid, as the pay service would after the user paid. */

@@ -3,8 +3,11 @@ package com.pelnono.hapi.ui;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -29,12 +32,31 @@ import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 import server.StandInServer;
 
 /** What the screen tests share: the app started against the stand-in server, a signed-in user, waiting. */
 public final class Screens {
+
+    /**
+     * The app's main-thread scheduler while a test runs: what a request of an earlier test answers late is dropped
+     * rather than run against this test's application.
+     */
+    private static final Scheduler THIS_TEST = new Scheduler() {
+        @Override
+        public Worker createWorker() {
+            Application subscriber = RuntimeEnvironment.getApplication();
+            Handler main = new Handler(Looper.getMainLooper());
+            return Schedulers.from(task -> main.post(() -> {
+                if (RuntimeEnvironment.getApplication() == subscriber) {
+                    task.run();
+                }
+            })).createWorker();
+        }
+    };
 
     private Screens() {
     }
@@ -49,7 +71,8 @@ public final class Screens {
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
-        StandInServer.start();
+        StandInServer.reset();
+        RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> THIS_TEST);
         // Each test is a new process to the app, but the router's statics outlive it: give them this test's application.
         ReflectionHelpers.setStaticField(ReflectionHelpers.loadClass(Screens.class.getClassLoader(),
                 "com.alibaba.android.arouter.launcher._ARouter"), "mContext", RuntimeEnvironment.getApplication());

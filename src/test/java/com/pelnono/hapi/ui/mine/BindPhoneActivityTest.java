@@ -36,7 +36,7 @@ public class BindPhoneActivityTest {
         String sent = StandInServer.backend().smsCode(mobile);
         code.setText(sent.equals("000000") ? "111111" : "000000");
         page.findViewById(R.id.btn_confirm).performClick();
-        Screens.await(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        Screens.await(() -> ShadowToast.showedToast("验证码错误"));
         assertFalse(page.isFinishing());
 
         code.setText(sent);

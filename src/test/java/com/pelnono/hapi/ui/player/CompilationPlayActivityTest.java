@@ -170,7 +170,7 @@ public class CompilationPlayActivityTest {
         int order = StandInServer.backend().lastOrderId();
 
         payReply(order, "RECHARGE");
-        Screens.await(() -> "订单未支付".equals(ShadowToast.getTextOfLatestToast()));
+        Screens.await(() -> ShadowToast.showedToast("订单未支付"));
         assertEquals(0, UserManager.get().getUserAccount());
 
         StandInServer.markPaid(order);
@@ -191,7 +191,7 @@ public class CompilationPlayActivityTest {
         int order = StandInServer.backend().lastOrderId();
 
         payReply(order, "MEMBER_SVIP");
-        Screens.await(() -> "订单未支付".equals(ShadowToast.getTextOfLatestToast()));
+        Screens.await(() -> ShadowToast.showedToast("订单未支付"));
         assertFalse(UserManager.get().isSVIP());
 
         StandInServer.markPaid(order);
@@ -205,7 +205,7 @@ public class CompilationPlayActivityTest {
         awaitPlaying(play, 10101);
         ItemPlayerBinding page = page(play, 0);
         page.layoutVideoActions.rlVideoActionSubscribe.performClick();
-        Screens.await(() -> "追剧成功".equals(ShadowToast.getTextOfLatestToast()));
+        Screens.await(() -> ShadowToast.showedToast("追剧成功"));
         page.layoutVideoActions.rlVideoActionLike.performClick();
         Screens.await(() -> page.layoutVideoActions.imgVideoActionLike.isSelected());
 
