@@ -578,7 +578,7 @@ public final class Backend {
         u.unlocked.add(lockId);
         JsonObject log = new JsonObject();
         log.addProperty("id", String.valueOf(++mNextId));
-        log.addProperty("outOrderId", "lock-" + lockId);
+        log.addProperty("outOrderId", lockId);
         log.addProperty("purchaseStatus", "SUCCESS");
         log.addProperty("createTime", String.valueOf(System.currentTimeMillis()));
         JsonObject item = new JsonObject();
@@ -715,7 +715,13 @@ public final class Backend {
         });
         on("GET", "/cdp/user_favorite/list", c -> {
             User u = user(c);
-            return shortVideos(u, v -> u.favorites.contains(v.get("videoId").getAsInt()));
+            List<JsonObject> list = shortVideos(u, v -> u.favorites.contains(v.get("videoId").getAsInt()));
+            for (int videoId : u.favorites) {
+                if (videoId >= 10000) {
+                    list.add(video(videoId, u));
+                }
+            }
+            return list;
         });
         on("POST", "/cdp/user_favorite/intact/add", c -> done(user(c).favorites.add(c.num("contentId", 0))));
         on("DELETE", "/cdp/user_favorite/intact/delete", c -> done(user(c).favorites.remove(c.num("contentId", 0))));
