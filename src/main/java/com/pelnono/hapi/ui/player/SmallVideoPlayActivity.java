@@ -638,13 +638,16 @@ public class SmallVideoPlayActivity extends BaseActivity {
     }
 
     /**
-     * Precondition: getByVideoId returns a non-null log. The coin timer only runs for a logged-in
-     * user whose log for this video is not yet completed.
+     * The coin timer only runs for a logged-in user whose log for this video is not yet completed;
+     * a video without a log has not been watched yet.
      */
     public void onPlaying() {
 
         VideoItem videoItem = showDatas.get(mCurPos);
         VideoCoinLog videoCoinLog = mVideoCoinLogService.getByVideoId(videoItem.video.getVideoId());
+        if (videoCoinLog == null) {
+            videoCoinLog = new VideoCoinLog();
+        }
         LogUtils.d("onPlaying.videoCoinLog", videoCoinLog);
         if (UserManager.get().isLogin() && !videoCoinLog.isPlayCompleted()) {
             int calculatedRuntime = calculateVideoRunTime(videoCoinLog);

@@ -1,10 +1,18 @@
 package com.pelnono.hapi.ui.main.smallvideo;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -16,36 +24,56 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.pelnono.hapi.R;
 import com.pelnono.hapi.databinding.ItemSmallVideoPlayerBinding;
 import com.pelnono.hapi.app.Router;
+import com.pelnono.hapi.manager.AppLocalConfigManager;
+import com.pelnono.hapi.model.Comment;
+import com.pelnono.hapi.model.CommentsData;
 import com.pelnono.hapi.model.Video;
+import com.pelnono.hapi.net.ApiResponse;
+import com.pelnono.hapi.net.ApiState;
 import com.pelnono.hapi.net.RestClient;
 import com.pelnono.hapi.net.base.BaseObserver;
 import com.pelnono.hapi.player.comment.CommentPlayerManager;
+import com.pelnono.hapi.repository.CommentRepository;
 import com.pelnono.hapi.repository.VideoRepository;
 import com.pelnono.hapi.ui.Screens;
+import com.pelnono.hapi.ui.dialog.CommentDialog;
+import com.pelnono.hapi.ui.dialog.CommentInputDialog;
 import com.pelnono.hapi.ui.player.SmallVideoPlay2Activity;
+import com.pelnono.hapi.ui.view.CommentInputView;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
-/** J20–J24: the short-video feed from the app's route, against the stand-in server. */
+/** J20–J23: the short-video feed from the app's route, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class SmallVideoFragmentTest {
     private static ActivityController<SmallVideoPlay2Activity> sPage;
 
-    /** Ends the page, so that it no longer hears the buses of the next test, and the feed's paging. */
+    /**
+     * Ends the page, so that it no longer hears the buses of the next test, and resets the feed's paging and the comment
+     * switch.
+     */
     @After
     public void close() {
         sPage.pause().stop().destroy();
         VideoRepository.serverPageNum = -1;
+        AppLocalConfigManager.get().saveCommentEnabled(false);
     }
 
     /** Opens the short-video page on a video as the app does (signed in with the WeChat code, if any) and returns its pager once the feed is in. */
@@ -78,6 +106,49 @@ public class SmallVideoFragmentTest {
             }
         }
         return false;
+    }
+
+    /** The popup of this class laid over the activity, or null. */
+    static <T extends View> T popup(Activity activity, Class<T> type) {
+        ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
+        for (int i = 0; i < decor.getChildCount(); i++) {
+            if (type.isInstance(decor.getChildAt(i))) {
+                return type.cast(decor.getChildAt(i));
+            }
+        }
+        return null;
+    }
+
+    /** The row of the list that shows this text, or null. */
+    static View row(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (shows(list.getChildAt(i), text)) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    /** The top-level comments of a video as the server gives them to the signed-in user, newest first. */
+    static List<Comment> serverComments(int videoId) {
+        MutableLiveData<ApiResponse<CommentsData>> page = new CommentRepository().getComments(videoId, 0,
+                Collections.emptyList());
+        Screens.await(() -> page.getValue() != null);
+        assertEquals(ApiState.SUCCESS, page.getValue().status);
+        return page.getValue().data.getCommentDTOS();
+    }
+
+    static Comment serverComment(int videoId, String content) {
+        for (Comment comment : serverComments(videoId)) {
+            if (content.equals(comment.getContent())) {
+                return comment;
+            }
+        }
+        return null;
+    }
+
+    static long voiceComments(int videoId) {
+        return serverComments(videoId).stream().filter(c -> c.getCommentType() == 2 && c.getVoiceUrl() != null).count();
     }
 
     @Test
@@ -116,5 +187,60 @@ public class SmallVideoFragmentTest {
         Screens.await(() -> seen.getValue() != null);
         assertEquals(1, seen.getValue().getAlreadyFavorite());
         assertEquals(1, seen.getValue().getFollow());
+    }
+
+    @Test
+    public void j23_commentsAreListedPostedLikedAndRecorded() {
+        // The server's client config has comments on (seed.json); nothing in the app stores it yet, so the test does.
+        AppLocalConfigManager.get().saveCommentEnabled(true);
+        ViewPager2 pager = open(101, "wx-j23");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        RecyclerView pages = (RecyclerView) pager.getChildAt(0);
+        Screens.await(() -> pages.findViewHolderForAdapterPosition(0) != null);
+        ItemSmallVideoPlayerBinding page = DataBindingUtil.getBinding(pages.findViewHolderForAdapterPosition(0).itemView);
+        page.layoutVideoActions.rlVideoActionComment.performClick();
+        Activity activity = sPage.get();
+        Screens.await(() -> popup(activity, CommentDialog.class) != null);
+        CommentDialog dialog = popup(activity, CommentDialog.class);
+        RecyclerView list = dialog.findViewById(R.id.recycler_common);
+        Screens.await(() -> row(list, "好美的早晨") != null && row(list, "这是哪里？") != null);
+        row(list, "这是哪里？").findViewById(R.id.layout_comment_tips).performClick();
+        Screens.await(() -> shows(row(list, "这是哪里？"), "上海"));
+
+        View liked = row(list, "好美的早晨");
+        TextView likes = liked.findViewById(R.id.text_comment_like);
+        String before = likes.getText().toString();
+        liked.findViewById(R.id.layout_comment_like).performClick();
+        Screens.await(() -> likes.getText().toString().equals(String.valueOf(Integer.parseInt(before) + 1)));
+        assertTrue(serverComment(101, "好美的早晨").isAlreadyLike());
+        liked.findViewById(R.id.layout_comment_like).performClick();
+        Screens.await(() -> likes.getText().toString().equals(before));
+        assertFalse(serverComment(101, "好美的早晨").isAlreadyLike());
+
+        CommentInputView inline = dialog.findViewById(R.id.view_comment_input);
+        inline.getEditText().performClick();
+        Screens.await(() -> popup(activity, CommentInputDialog.class) != null);
+        CommentInputDialog input = popup(activity, CommentInputDialog.class);
+        ((EditText) input.findViewById(R.id.edit_comment)).setText("晨光里的街道真安静");
+        input.findViewById(R.id.btn_comment_text).performClick();
+        Screens.await(() -> popup(activity, CommentInputDialog.class) == null
+                && list.findViewHolderForAdapterPosition(0) != null
+                && shows(list.findViewHolderForAdapterPosition(0).itemView, "晨光里的街道真安静"));
+        assertTrue(ShadowToast.showedToast("评论成功!"));
+        assertNotNull(serverComment(101, "晨光里的街道真安静"));
+
+        // Holding the voice button records (the recorder writes a silent file as long as the hold) and uploads it.
+        long voiceBefore = voiceComments(101);
+        inline.findViewById(R.id.img_input_type).performClick();
+        View voice = inline.findViewById(R.id.btn_input_voice);
+        assertEquals(View.VISIBLE, voice.getVisibility());
+        long down = SystemClock.uptimeMillis();
+        voice.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        long up = SystemClock.uptimeMillis();
+        voice.dispatchTouchEvent(MotionEvent.obtain(down, up, MotionEvent.ACTION_UP, 10, 10, 0));
+        Screens.await(() -> list.findViewHolderForAdapterPosition(0) != null && list.findViewHolderForAdapterPosition(0)
+                .itemView.findViewById(R.id.voice_comment_content).getVisibility() == View.VISIBLE);
+        assertEquals(voiceBefore + 1, voiceComments(101));
     }
 }
