@@ -925,7 +925,8 @@ public final class Backend {
             order.addProperty("payUseName", "FOR_MEMBERSHIP".equals(use) ? "购买会员" : "充值K币");
             order.addProperty("payType", "WEIXIN");
             order.addProperty("payTypeName", "微信支付");
-            order.addProperty("payViewStr", setting.toString());
+            order.addProperty("payViewStr", "FOR_MEMBERSHIP".equals(use) ? setting.get("membershipTimeStr").getAsString()
+                    : (setting.get("moneyFen").getAsInt() + setting.get("presentTotal").getAsInt()) + "K币");
             order.addProperty("createTime", String.valueOf(System.currentTimeMillis()));
             order.addProperty("done", false);
             order.add("setting", setting);

@@ -42,6 +42,7 @@ import com.pelnono.hapi.manager.HomePageDialogManager;
 import com.pelnono.hapi.manager.UpdateManager;
 import com.pelnono.hapi.manager.UserManager;
 import com.pelnono.hapi.model.AppLocalConfig;
+import com.pelnono.hapi.model.AppWebConfig;
 import com.pelnono.hapi.model.AppUpdateInfo;
 import com.pelnono.hapi.model.HaPiPush;
 import com.pelnono.hapi.model.SubscribeHints;
@@ -51,6 +52,7 @@ import com.pelnono.hapi.net.ApiState;
 import com.pelnono.hapi.net.RestClient;
 import com.pelnono.hapi.net.base.BaseObserver;
 import com.pelnono.hapi.player.comment.CommentPlayerManager;
+import com.pelnono.hapi.repository.AppRepository;
 import com.pelnono.hapi.repository.UserRepository;
 import com.pelnono.hapi.service.UpdateService;
 import com.pelnono.hapi.ui.dialog.AgreementDialog;
@@ -158,6 +160,18 @@ public class MainActivity extends Hilt_MainActivity {
 
         ToastUtil.init(this);
         CommentPlayerManager.get().init(this);
+        // The server's feature switches and share ids, kept for the screens that read them.
+        new AppRepository().getAppWebConfig(null).observe(this, response -> {
+            if (response.status == ApiState.SUCCESS) {
+                AppWebConfig config = response.data;
+                AppLocalConfigManager.get().saveCommentEnabled(config.isCommentEnable());
+                AppLocalConfigManager.get().saveRedPacketEnable(config.isRedPacketEnable());
+                AppLocalConfigManager.get().saveSVipEnabled(config.issVipEnable());
+                AppLocalConfigManager.get().saveMemberPrivilege(config.getMemberPrivileges());
+                AppLocalConfigManager.get().saveShareWeiXinAppId(config.getShare().getWechat().getAppid());
+                AppLocalConfigManager.get().saveShareWeiXinOriginalId(config.getShare().getWechat().getOriginalid());
+            }
+        });
         LogUtils.a("MainActivity", "JPushNotificationClickBroadcastReceiver onCreate", BarUtils.getNavBarHeight());
 
         resumeCount = 0;

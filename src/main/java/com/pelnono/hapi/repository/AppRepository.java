@@ -64,6 +64,7 @@ public class AppRepository extends BaseRepository {
                 .url("https://testupload.novelapp.example/am/config_file/CLIENT_CONFIG_FILE/984/321/6f4922f45568161a8cdf4ad2299f6d23_1")
                 .build()
                 .get()
+                .compose(defaultTransformer(option))
                 .subscribe(new BaseObserver<AppWebConfig>(null) {
                     @Override
                     public void onSuccess(AppWebConfig response) {

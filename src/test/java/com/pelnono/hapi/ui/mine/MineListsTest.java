@@ -1,6 +1,7 @@
 package com.pelnono.hapi.ui.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -104,6 +105,8 @@ public class MineListsTest {
         Screens.await(() -> page.showDatas.size() == 11);
         assertEquals(orders[10], this.<RechargeHistory>row(page, 0).getId());
         assertEquals("支付6元", text(page, R.id.text_recharge_consume));
+        assertEquals("充值K币", text(page, R.id.text_recharge_name));
+        assertTrue(text(page, R.id.text_recharge_money).endsWith("600K币"));
         page.onLoadMore();
         Screens.await(() -> page.showDatas.size() == 12);
         assertEquals(orders[0], this.<RechargeHistory>row(page, 10).getId());

@@ -1,6 +1,7 @@
 package com.pelnono.hapi.ui.main.compilation;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -15,9 +16,12 @@ import com.google.android.material.tabs.TabLayout;
 import com.pelnono.hapi.R;
 import com.pelnono.hapi.app.Router;
 import com.pelnono.hapi.databinding.FragmentCompilationMainBinding;
+import com.pelnono.hapi.databinding.ItemCompilationClassifyHeaderBinding;
 import com.pelnono.hapi.databinding.ItemCompilationDetailInfoBinding;
 import com.pelnono.hapi.databinding.ItemEpisodePickerBinding;
+import com.pelnono.hapi.items.CompilationClassifyHeaderItem;
 import com.pelnono.hapi.items.CompilationItem;
+import com.pelnono.hapi.model.CompilationClassify;
 import com.pelnono.hapi.net.interceptors.LocalServerInterceptor;
 import com.pelnono.hapi.repository.AuthorRepository;
 import com.pelnono.hapi.repository.CompilationRepository;
@@ -38,7 +42,7 @@ import java.net.InetSocketAddress;
 
 import server.StandInServer;
 
-/** The Dramas tab and the drama pages (J7, J11–J13), opened as the app opens them, against the stand-in server. */
+/** The Dramas tab and the drama pages (J7–J13), opened as the app opens them, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class DramasTest {
 
@@ -85,6 +89,49 @@ public class DramasTest {
     }
 
     @Test
+    public void j8_featuredFeedShowsBannerAndGridAndItsShortcutOpensTheRank() {
+        AppCompatActivity host = host();
+        Router.toPageClassifyCompilation(host, new CompilationClassify(0, "精选"));
+        CompilationClassifyActivity page = started(host, CompilationClassifyActivity.class);
+        CompilationClassifyFragment feed = (CompilationClassifyFragment) page.getSupportFragmentManager()
+                .findFragmentById(R.id.fragment_classify_compilation);
+        Screens.await(() -> feed.showDatas.size() == 6);
+        assertEquals(2, ((CompilationClassifyHeaderItem) feed.showDatas.get(0)).banners.size());
+        assertTrue(feed.showDatas.get(1) instanceof CompilationItem);
+        ItemCompilationClassifyHeaderBinding header = DataBindingUtil.getBinding(row(page.findViewById(R.id.recycler_common), 0));
+        assertEquals(View.VISIBLE, header.bannerCompilation.getVisibility());
+        header.layoutRank.performClick();
+        CompilationClassifyActivity rank = started(page, CompilationClassifyActivity.class);
+        assertEquals("排行", rank.getTitleText());
+    }
+
+    @Test
+    public void j9_categoryListsItsDramasAndATapOpensThePlayer() {
+        AppCompatActivity activity = host();
+        dramasTab(activity);
+        Screens.await(() -> activity.getSupportFragmentManager().getFragments().size() == 2);
+        CompilationClassifyFragment city = (CompilationClassifyFragment) activity.getSupportFragmentManager().getFragments().get(1);
+        Screens.await(() -> city.showDatas.size() == 4);
+        assertEquals("c1", ((CompilationItem) city.showDatas.get(0)).compilation.getFakeId());
+        row(city.getView().findViewById(R.id.recycler_common), 0).performClick();
+        Intent play = Screens.nextStarted(activity);
+        assertEquals("com.pelnono.hapi.ui.player.CompilationPlayActivity", play.getComponent().getClassName());
+        assertEquals("c1", play.getStringExtra("compilationsFakeId"));
+    }
+
+    @Test
+    public void j10_categoryOpensFullScreenUnderItsName() {
+        AppCompatActivity host = host();
+        Router.toPageClassifyCompilation(host, new CompilationClassify(2, "古装"));
+        CompilationClassifyActivity page = started(host, CompilationClassifyActivity.class);
+        CompilationClassifyFragment list = (CompilationClassifyFragment) page.getSupportFragmentManager()
+                .findFragmentById(R.id.fragment_classify_compilation);
+        Screens.await(() -> list.showDatas.size() == 2);
+        assertEquals("长安月", ((CompilationItem) list.showDatas.get(0)).compilation.getTitle());
+        assertEquals("古装", page.getTitleText());
+    }
+
+    @Test
     public void j11_detailListsEpisodesWithLocksAndSubscribes() {
         Screens.logIn("dramas");
         AppCompatActivity host = host();
@@ -114,6 +161,16 @@ public class DramasTest {
         Screens.await(() -> await(new AuthorRepository().getAuthorHomePageInfo(3)).data.getFollow() == 1);
         follow.performClick();
         Screens.await(() -> await(new AuthorRepository().getAuthorHomePageInfo(3)).data.getFollow() == 0);
+    }
+
+    @Test
+    public void j13_authorsOtherDramasPageThroughTheirList() {
+        AppCompatActivity host = host();
+        Router.toPageAuthorCompilation(host, 1, "晨光剧场", 1);
+        AuthorCompilationActivity other = started(host, AuthorCompilationActivity.class);
+        Screens.await(() -> other.showDatas.size() == 3);
+        assertEquals("青梅竹马", ((CompilationItem) other.showDatas.get(1)).compilation.getTitle());
+        assertEquals("晨光剧场的其他作品", other.getTitleText());
     }
 
     @Test

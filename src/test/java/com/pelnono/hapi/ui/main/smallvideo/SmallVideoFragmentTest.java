@@ -21,6 +21,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.pelnono.hapi.MainActivity;
 import com.pelnono.hapi.R;
 import com.pelnono.hapi.databinding.ItemSmallVideoPlayerBinding;
 import com.pelnono.hapi.app.Router;
@@ -32,7 +33,6 @@ import com.pelnono.hapi.net.ApiResponse;
 import com.pelnono.hapi.net.ApiState;
 import com.pelnono.hapi.net.RestClient;
 import com.pelnono.hapi.net.base.BaseObserver;
-import com.pelnono.hapi.player.comment.CommentPlayerManager;
 import com.pelnono.hapi.repository.CommentRepository;
 import com.pelnono.hapi.repository.VideoRepository;
 import com.pelnono.hapi.ui.Screens;
@@ -66,14 +66,12 @@ public class SmallVideoFragmentTest {
     private static ActivityController<SmallVideoPlay2Activity> sPage;
 
     /**
-     * Ends the page, so that it no longer hears the buses of the next test, and resets the feed's paging and the comment
-     * switch.
+     * Ends the page, so that it no longer hears the buses of the next test, and resets the feed's paging.
      */
     @After
     public void close() {
         sPage.pause().stop().destroy();
         VideoRepository.serverPageNum = -1;
-        AppLocalConfigManager.get().saveCommentEnabled(false);
     }
 
     /** Opens the short-video page on a video as the app does (signed in with the WeChat code, if any) and returns its pager once the feed is in. */
@@ -83,12 +81,12 @@ public class SmallVideoFragmentTest {
                     new ShadowMediaPlayer.MediaInfo(60_000, 0));
         }
         VideoRepository.serverPageNum = -1;
-        FragmentActivity host = Screens.start();
+        Screens.start();
         if (code != null) {
             Screens.logIn(code);
         }
-        // MainActivity, which every route here starts from, sets up the voice-comment player first.
-        CommentPlayerManager.get().init(host);
+        // Every route here starts from MainActivity, which sets up the voice-comment player and loads the server's switches.
+        FragmentActivity host = Robolectric.setupActivity(MainActivity.class);
         Router.toPageSmallVideoPlay(host, videoId);
         sPage = Robolectric.buildActivity(SmallVideoPlay2Activity.class, Screens.nextStarted(host)).setup();
         ViewPager2 pager = sPage.get().findViewById(R.id.page_video);
@@ -191,9 +189,8 @@ public class SmallVideoFragmentTest {
 
     @Test
     public void j23_commentsAreListedPostedLikedAndRecorded() {
-        // The server's client config has comments on (seed.json); nothing in the app stores it yet, so the test does.
-        AppLocalConfigManager.get().saveCommentEnabled(true);
         ViewPager2 pager = open(101, "wx-j23");
+        Screens.await(() -> AppLocalConfigManager.get().isCommentEnable());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         RecyclerView pages = (RecyclerView) pager.getChildAt(0);
         Screens.await(() -> pages.findViewHolderForAdapterPosition(0) != null);

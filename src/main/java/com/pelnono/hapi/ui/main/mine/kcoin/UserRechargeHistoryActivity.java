@@ -109,14 +109,14 @@ public class UserRechargeHistoryActivity extends BaseRecyclerViewActivity {
         @Override
         public void bind(ItemKCoinAddBinding binding, CommonItem<RechargeHistory> item, int position) {
             RechargeHistory rechargeHistoryItem = item.data;
-            binding.textRechargeName.setText(rechargeHistoryItem.getPayUse());
+            binding.textRechargeName.setText(rechargeHistoryItem.getPayUseName());
             binding.textRechargeTime.setText(TimeUtils.millis2String(rechargeHistoryItem.getCreateTime(), "yyyy-MM-dd HH:mm:ss"));
             // The paid amount comes from getMoneyFen and is formatted by MoneyUtil.formatToRMB.
             binding.textRechargeConsume.setText(String
                     .format("支付%s", MoneyUtil.formatToRMB(rechargeHistoryItem.getMoneyFen(), true)));
-            // A switch on a String throws NullPointerException if getPayUseName returns null. Only
+            // A switch on a String throws NullPointerException if getPayUse returns null. Only
             // FOR_BALANCE gets the styled two-part text.
-            switch (rechargeHistoryItem.getPayUseName()) {
+            switch (rechargeHistoryItem.getPayUse()) {
                 case "FOR_BALANCE":
                     // colour and font size apply to the segment appended just before them
                     SpanUtils spanUtils = SpanUtils.with(binding.textRechargeMoney);
