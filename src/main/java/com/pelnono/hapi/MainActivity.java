@@ -164,12 +164,14 @@ public class MainActivity extends Hilt_MainActivity {
         new AppRepository().getAppWebConfig(null).observe(this, response -> {
             if (response.status == ApiState.SUCCESS) {
                 AppWebConfig config = response.data;
-                AppLocalConfigManager.get().saveCommentEnabled(config.isCommentEnable());
-                AppLocalConfigManager.get().saveRedPacketEnable(config.isRedPacketEnable());
-                AppLocalConfigManager.get().saveSVipEnabled(config.issVipEnable());
-                AppLocalConfigManager.get().saveMemberPrivilege(config.getMemberPrivileges());
-                AppLocalConfigManager.get().saveShareWeiXinAppId(config.getShare().getWechat().getAppid());
-                AppLocalConfigManager.get().saveShareWeiXinOriginalId(config.getShare().getWechat().getOriginalid());
+                AppLocalConfig appLocalConfig = AppLocalConfigManager.get().getAppLocalConfig();
+                appLocalConfig.setCommentEnable(config.isCommentEnable());
+                appLocalConfig.setRedPacketEnable(config.isRedPacketEnable());
+                appLocalConfig.setSVipEnable(config.issVipEnable());
+                appLocalConfig.setMemberPrivileges(config.getMemberPrivileges());
+                appLocalConfig.setShareWeiXinAppId(config.getShare().getWechat().getAppid());
+                appLocalConfig.setShareWeiXinOriginalId(config.getShare().getWechat().getOriginalid());
+                AppLocalConfigManager.get().save(appLocalConfig);
             }
         });
         LogUtils.a("MainActivity", "JPushNotificationClickBroadcastReceiver onCreate", BarUtils.getNavBarHeight());
