@@ -8,6 +8,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -26,6 +28,8 @@ import com.tencent.mm.opensdk.modelbase.BaseResp;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.concurrent.TimeUnit;
@@ -91,6 +95,25 @@ public final class Screens {
             ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
             Thread.yield();
         }
+    }
+
+    /** Gives the media player the stand-in's videos of these ids, a minute each. */
+    public static void playable(int firstId, int lastId) {
+        for (int id = firstId; id <= lastId; id++) {
+            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("https://media.example/video/" + id + ".mp4"),
+                    new ShadowMediaPlayer.MediaInfo(60_000, 0));
+        }
+    }
+
+    /** The popup of this class laid over the activity, or null. */
+    public static <T extends View> T popup(Activity activity, Class<T> type) {
+        ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
+        for (int i = 0; i < decor.getChildCount(); i++) {
+            if (type.isInstance(decor.getChildAt(i))) {
+                return type.cast(decor.getChildAt(i));
+            }
+        }
+        return null;
     }
 
     /** The next activity that from started (routes go through the interceptors on another thread). */

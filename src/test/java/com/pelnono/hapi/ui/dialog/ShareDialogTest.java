@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import android.app.Activity;
 import android.content.Intent;
-import android.view.ViewGroup;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -19,8 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.util.DataSource;
 
 import java.util.List;
 
@@ -33,14 +30,12 @@ public class ShareDialogTest {
     @Test
     public void J22_sentShareClosesThePopupAndCounts() {
         Screens.start();
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("https://media.example/video/101.mp4"),
-                new ShadowMediaPlayer.MediaInfo(60_000, 0));
+        Screens.playable(101, 101);
         Activity from = Robolectric.setupActivity(MainActivity.class);
         Router.toPageSmallVideoPlay(from, 101, true);
         Activity play = Robolectric.buildActivity(SmallVideoPlay2Activity.class, Screens.nextStarted(from)).setup().visible().get();
-        ViewGroup decor = (ViewGroup) play.getWindow().getDecorView();
-        Screens.await(() -> shareDialog(decor) != null);
-        ShareDialog dialog = shareDialog(decor);
+        Screens.await(() -> Screens.popup(play, ShareDialog.class) != null);
+        ShareDialog dialog = Screens.popup(play, ShareDialog.class);
         List<JsonElement> events = StandInServer.backend().events();
         int before = events.size();
 
@@ -52,15 +47,7 @@ public class ShareDialogTest {
         JsonObject event = StandInServer.backend().events().get(before).getAsJsonArray().get(0).getAsJsonObject();
         assertEquals("/position/share/video", event.get("position").getAsString());
         assertEquals(101, event.get("videoId").getAsInt());
-        assertNull(shareDialog(decor));
+        assertNull(Screens.popup(play, ShareDialog.class));
     }
 
-    private static ShareDialog shareDialog(ViewGroup decor) {
-        for (int i = 0; i < decor.getChildCount(); i++) {
-            if (decor.getChildAt(i) instanceof ShareDialog) {
-                return (ShareDialog) decor.getChildAt(i);
-            }
-        }
-        return null;
-    }
 }

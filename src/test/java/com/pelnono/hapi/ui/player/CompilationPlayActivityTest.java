@@ -4,9 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -39,9 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.shadows.util.DataSource;
 
 import java.util.List;
 
@@ -66,10 +62,7 @@ public class CompilationPlayActivityTest {
      * episodes are loaded.
      */
     static CompilationPlayActivity open(String fakeId, String code) {
-        for (int id = 10100; id < 10600; id++) {
-            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("https://media.example/video/" + id + ".mp4"),
-                    new ShadowMediaPlayer.MediaInfo(60_000, 0));
-        }
+        Screens.playable(10100, 10599);
         FragmentActivity host = Screens.start();
         if (code != null) {
             Screens.logIn(code);
@@ -89,16 +82,6 @@ public class CompilationPlayActivityTest {
         return DataBindingUtil.getBinding(play.mRecyclerView.findViewHolderForAdapterPosition(position).itemView);
     }
 
-    /** The popup of this class shown over the activity, or null. */
-    static <T extends View> T popup(Activity activity, Class<T> type) {
-        ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
-        for (int i = 0; i < decor.getChildCount(); i++) {
-            if (type.isInstance(decor.getChildAt(i))) {
-                return type.cast(decor.getChildAt(i));
-            }
-        }
-        return null;
-    }
 
     static void awaitPlaying(CompilationPlayActivity play, int videoId) {
         Screens.await(() -> play.mVideoView.getCurrentPlayState() == BaseVideoView.STATE_PLAYING
@@ -126,8 +109,8 @@ public class CompilationPlayActivityTest {
         CompilationPlayActivity play = open("c1", null);
         awaitPlaying(play, 10101);
         play.mDataBinding.layoutPickerEpisodes.performClick();
-        Screens.await(() -> popup(play, CompilationEpisodesDialog.class) != null);
-        RecyclerView grid = popup(play, CompilationEpisodesDialog.class).findViewById(R.id.recycler_common);
+        Screens.await(() -> Screens.popup(play, CompilationEpisodesDialog.class) != null);
+        RecyclerView grid = Screens.popup(play, CompilationEpisodesDialog.class).findViewById(R.id.recycler_common);
         Screens.await(() -> grid.getChildCount() > 2);
         for (int i = 0; i < grid.getChildCount(); i++) {
             TextView order = grid.getChildAt(i).findViewById(R.id.text_episode_order);
@@ -145,7 +128,7 @@ public class CompilationPlayActivityTest {
         TextView buy = page(play, 3).layoutEpisodeLock.layoutCompilationBuy.btnBuy;
         Screens.await(() -> buy.getVisibility() == View.VISIBLE);
         buy.performClick();
-        Screens.await(() -> popup(play, RechargeDialog.class) != null);
+        Screens.await(() -> Screens.popup(play, RechargeDialog.class) != null);
 
         StandInServer.credit(UserManager.get().getUser().getUserToken(), 30);
         LiveDataBus.get().with("recharge").postValue("success");
@@ -161,8 +144,8 @@ public class CompilationPlayActivityTest {
         TextView buy = page(play, 3).layoutEpisodeLock.layoutCompilationBuy.btnBuy;
         Screens.await(() -> buy.getVisibility() == View.VISIBLE);
         buy.performClick();
-        Screens.await(() -> popup(play, RechargeDialog.class) != null);
-        RecyclerView tiers = popup(play, RechargeDialog.class).findViewById(R.id.recycler_common);
+        Screens.await(() -> Screens.popup(play, RechargeDialog.class) != null);
+        RecyclerView tiers = Screens.popup(play, RechargeDialog.class).findViewById(R.id.recycler_common);
         Screens.await(() -> tiers.getChildCount() == 3);
         int before = StandInServer.backend().lastOrderId();
         tiers.getChildAt(0).performClick();
@@ -182,11 +165,11 @@ public class CompilationPlayActivityTest {
     public void j18_membershipComesOnlyWithAPaidOrder() {
         CompilationPlayActivity play = open("c1", "wx-j18");
         page(play, 3).layoutEpisodeLock.layoutMemberBuyNotice.textMemberLabel3.performClick();
-        Screens.await(() -> popup(play, MemberBuyDialog.class) != null);
-        RecyclerView tiers = popup(play, MemberBuyDialog.class).findViewById(R.id.recycler_common);
+        Screens.await(() -> Screens.popup(play, MemberBuyDialog.class) != null);
+        RecyclerView tiers = Screens.popup(play, MemberBuyDialog.class).findViewById(R.id.recycler_common);
         Screens.await(() -> tiers.getChildCount() > 0);
         int before = StandInServer.backend().lastOrderId();
-        popup(play, MemberBuyDialog.class).findViewById(R.id.btn_confirm).performClick();
+        Screens.popup(play, MemberBuyDialog.class).findViewById(R.id.btn_confirm).performClick();
         Screens.await(() -> StandInServer.backend().lastOrderId() > before);
         int order = StandInServer.backend().lastOrderId();
 

@@ -19,8 +19,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.util.DataSource;
 import org.robolectric.util.ReflectionHelpers;
 
 import xyz.doikki.videoplayer.player.BaseVideoView;
@@ -61,10 +59,7 @@ public class SmallVideoPlayActivityTest {
 
     @Test
     public void j24_coinRingAdvancesWhileTheVideoPlays() {
-        for (int id = 101; id <= 107; id++) {
-            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("https://media.example/video/" + id + ".mp4"),
-                    new ShadowMediaPlayer.MediaInfo(60_000, 0));
-        }
+        Screens.playable(101, 107);
         VideoRepository.serverPageNum = -1;
         Screens.start();
         Screens.logIn("wx-j24");

@@ -49,9 +49,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.shadows.util.DataSource;
 
 import java.util.Collections;
 import java.util.List;
@@ -76,10 +74,7 @@ public class SmallVideoFragmentTest {
 
     /** Opens the short-video page on a video as the app does (signed in with the WeChat code, if any) and returns its pager once the feed is in. */
     static ViewPager2 open(int videoId, String code) {
-        for (int id = 101; id <= 107; id++) {
-            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("https://media.example/video/" + id + ".mp4"),
-                    new ShadowMediaPlayer.MediaInfo(60_000, 0));
-        }
+        Screens.playable(101, 107);
         VideoRepository.serverPageNum = -1;
         Screens.start();
         if (code != null) {
@@ -106,16 +101,6 @@ public class SmallVideoFragmentTest {
         return false;
     }
 
-    /** The popup of this class laid over the activity, or null. */
-    static <T extends View> T popup(Activity activity, Class<T> type) {
-        ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
-        for (int i = 0; i < decor.getChildCount(); i++) {
-            if (type.isInstance(decor.getChildAt(i))) {
-                return type.cast(decor.getChildAt(i));
-            }
-        }
-        return null;
-    }
 
     /** The row of the list that shows this text, or null. */
     static View row(RecyclerView list, String text) {
@@ -197,8 +182,8 @@ public class SmallVideoFragmentTest {
         ItemSmallVideoPlayerBinding page = DataBindingUtil.getBinding(pages.findViewHolderForAdapterPosition(0).itemView);
         page.layoutVideoActions.rlVideoActionComment.performClick();
         Activity activity = sPage.get();
-        Screens.await(() -> popup(activity, CommentDialog.class) != null);
-        CommentDialog dialog = popup(activity, CommentDialog.class);
+        Screens.await(() -> Screens.popup(activity, CommentDialog.class) != null);
+        CommentDialog dialog = Screens.popup(activity, CommentDialog.class);
         RecyclerView list = dialog.findViewById(R.id.recycler_common);
         Screens.await(() -> row(list, "好美的早晨") != null && row(list, "这是哪里？") != null);
         row(list, "这是哪里？").findViewById(R.id.layout_comment_tips).performClick();
@@ -216,11 +201,11 @@ public class SmallVideoFragmentTest {
 
         CommentInputView inline = dialog.findViewById(R.id.view_comment_input);
         inline.getEditText().performClick();
-        Screens.await(() -> popup(activity, CommentInputDialog.class) != null);
-        CommentInputDialog input = popup(activity, CommentInputDialog.class);
+        Screens.await(() -> Screens.popup(activity, CommentInputDialog.class) != null);
+        CommentInputDialog input = Screens.popup(activity, CommentInputDialog.class);
         ((EditText) input.findViewById(R.id.edit_comment)).setText("晨光里的街道真安静");
         input.findViewById(R.id.btn_comment_text).performClick();
-        Screens.await(() -> popup(activity, CommentInputDialog.class) == null
+        Screens.await(() -> Screens.popup(activity, CommentInputDialog.class) == null
                 && list.findViewHolderForAdapterPosition(0) != null
                 && shows(list.findViewHolderForAdapterPosition(0).itemView, "晨光里的街道真安静"));
         assertTrue(ShadowToast.showedToast("评论成功!"));
