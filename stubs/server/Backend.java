@@ -442,15 +442,15 @@ public final class Backend {
         return list;
     }
 
-    /** Feeds page by serverPageNum: -1 (or absent) asks for the first page; the answer names the page it gave. */
-    private JsonObject feed(Call call, int firstVideo) {
+    /**
+     * Feeds page by serverPageNum: -1 (or absent) asks for the first page; the answer names the page it gave. The video
+     * the app opened (videoId), which it shows first itself, is left out.
+     */
+    private JsonObject feed(Call call, int openedVideo) {
         User u = guest(call);
         int pageNum = Math.max(call.num("serverPageNum", -1), 0) + 1;
         List<JsonObject> all = shortVideos(u, v -> true);
-        if (firstVideo > 0 && pageNum == 1) {
-            all.removeIf(v -> v.get("videoId").getAsInt() == firstVideo);
-            all.add(0, video(firstVideo, u));
-        }
+        all.removeIf(v -> v.get("videoId").getAsInt() == openedVideo);
         JsonObject data = new JsonObject();
         data.addProperty("serverPageNum", pageNum);
         data.add("videoList", GSON.toJsonTree(page(all, pageNum, 3)));

@@ -15,6 +15,9 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
 import com.google.android.material.tabs.TabLayout;
 import com.pelnono.hapi.app.Router;
 import com.pelnono.hapi.bus.LiveDataBus;
@@ -29,6 +32,7 @@ import com.pelnono.hapi.ui.main.mine.MineFragment;
 import com.pelnono.hapi.ui.main.smallvideo.SmallVideoFragment;
 import com.pelnono.hapi.ui.Screens;
 import com.pelnono.hapi.ui.player.CompilationPlayActivity;
+import com.pelnono.hapi.ui.player.SmallVideoPlay2Activity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -187,5 +191,16 @@ public class MainActivityTest {
         assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK, info.launchMode);
         controller.newIntent(again);
         assertEquals(3, ((TabLayout) controller.get().findViewById(R.id.nav_tab)).getSelectedTabPosition());
+
+        HaPiPush video = new HaPiPush();
+        video.setPageType(1);
+        video.setPage(5);
+        video.setVideoId(106);
+        Router.toPage(controller.get(), video);
+        SmallVideoPlay2Activity feed = Robolectric.buildActivity(SmallVideoPlay2Activity.class,
+                Screens.nextStarted(controller.get())).setup().get();
+        RecyclerView pages = (RecyclerView) ((ViewPager2) feed.findViewById(R.id.page_video)).getChildAt(0);
+        Screens.await(() -> pages.findViewHolderForAdapterPosition(0) != null);
+        assertEquals("106", ((TextView) pages.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.num)).getText());
     }
 }

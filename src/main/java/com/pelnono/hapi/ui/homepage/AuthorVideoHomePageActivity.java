@@ -555,8 +555,12 @@ public class AuthorVideoHomePageActivity extends BaseRecyclerViewActivity {
         mDataBinding.btnAuthorFollow.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Neither follow request is sent unless checkUserLogin() passes.
-                if (!checkUserLogin()) return;
+                // Neither follow request is sent unless checkUserLogin() passes; then the tap's
+                // toggle is undone, so the button still shows the author's state.
+                if (!checkUserLogin()) {
+                    mDataBinding.btnAuthorFollow.toggle();
+                    return;
+                }
                 if (mDataBinding.btnAuthorFollow.isChecked()) {
                     // to un-follow
                     UserRepository userRepository = new UserRepository();

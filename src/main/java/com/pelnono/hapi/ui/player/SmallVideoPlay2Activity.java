@@ -13,11 +13,12 @@ import com.blankj.utilcode.util.LogUtils;
 import com.pelnono.hapi.R;
 import com.pelnono.hapi.app.AppConstant;
 import com.pelnono.hapi.databinding.ActivitySmallVideo2Binding;
+import com.pelnono.hapi.model.HaPiPush;
 import com.pelnono.hapi.ui.main.smallvideo.SmallVideoFragment;
 import com.blankj.utilcode.util.Utils;
 
 /**
- * Router entry for the small video player. videoId arrives as an int intent extra.
+ * Router entry for the small video player. videoId arrives as an int intent extra, or in a push.
  */
 @Route(path = "/page/smallVideo/play")
 public class SmallVideoPlay2Activity extends Hilt_SmallVideoPlay2Activity {
@@ -58,8 +59,12 @@ public class SmallVideoPlay2Activity extends Hilt_SmallVideoPlay2Activity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // A missing extra gives 0, the same as the field default.
+        // A missing extra gives 0, the same as the field default; a push then names its video.
         videoId = getIntent().getIntExtra("videoId", 0);
+        HaPiPush push = (HaPiPush) getIntent().getSerializableExtra("push");
+        if (videoId == 0 && push != null) {
+            videoId = push.getVideoId();
+        }
         // Only on first creation. After recreation the fragment manager restores the existing
         // fragment, and replacing it would discard that instance.
         if (savedInstanceState == null) {

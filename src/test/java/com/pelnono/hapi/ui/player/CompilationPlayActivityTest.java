@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -180,6 +181,15 @@ public class CompilationPlayActivityTest {
         StandInServer.markPaid(order);
         payReply(order, "MEMBER_SVIP");
         Screens.await(() -> UserManager.get().isSVIP());
+
+        // The order's news reaches no page opened later: another drama opens and plays.
+        ActivityController<CompilationPlayActivity> first = sPlay;
+        Router.toPageCompilationPlay(play, "test", "c2");
+        Intent next = Screens.nextStarted(play);
+        first.pause().stop();
+        sPlay = Robolectric.buildActivity(CompilationPlayActivity.class, next).setup();
+        awaitPlaying(sPlay.get(), 10201);
+        first.destroy();
     }
 
     @Test

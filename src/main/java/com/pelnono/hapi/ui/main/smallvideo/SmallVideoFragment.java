@@ -225,14 +225,14 @@ public class SmallVideoFragment extends Hilt_SmallVideoFragment implements Comme
     }
 
     /**
-     * Loads the feed through getSerialFlow(mVideoId). pageNum only decides whether the pager jumps
+     * Loads the feed through getSerialFlow(insertPlayVideoId). pageNum only decides whether the pager jumps
      * back to the first page. refreshPage replaces the list, and insert keeps the current item
      * when a clicked video already sits at index 0.
      */
     private void getVideos(boolean refreshPage, int pageNum, boolean insert) {
         LogUtils.d("getData.pageNum=" + pageNum);
         VideoRepository repository = new VideoRepository();
-        LiveData<ApiResponse<List<Video>>> page = repository.getSerialFlow(mVideoId);
+        LiveData<ApiResponse<List<Video>>> page = repository.getSerialFlow(insertPlayVideoId);
         page.observe(getActivity(), new Observer<ApiResponse<List<Video>>>() {
             @Override
             public void onChanged(ApiResponse<List<Video>> response) {

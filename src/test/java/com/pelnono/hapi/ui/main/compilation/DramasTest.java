@@ -28,6 +28,7 @@ import com.pelnono.hapi.repository.CompilationRepository;
 import com.pelnono.hapi.ui.compilation.AuthorCompilationActivity;
 import com.pelnono.hapi.ui.compilation.CompilationDetailActivity;
 import com.pelnono.hapi.ui.homepage.AuthorVideoHomePageActivity;
+import com.pelnono.hapi.ui.login.LoginActivity;
 import com.pelnono.hapi.ui.Screens;
 import com.sun.net.httpserver.HttpServer;
 
@@ -151,12 +152,15 @@ public class DramasTest {
 
     @Test
     public void j12_authorPageLoadsInfoAndWorksAndFollowsAndUnfollows() {
-        Screens.logIn("dramas");
         AppCompatActivity host = host();
         Router.toPageAuthorHomePageVideo(host, 3);
         AuthorVideoHomePageActivity author = started(host, AuthorVideoHomePageActivity.class);
         Screens.await(() -> author.showDatas.size() == 4);
         View follow = author.findViewById(R.id.btn_author_follow);
+        // Signed out, a tap asks for sign-in; signed in, the next tap follows.
+        follow.performClick();
+        assertEquals(LoginActivity.class.getName(), Screens.nextStarted(author).getComponent().getClassName());
+        Screens.logIn("dramas");
         follow.performClick();
         Screens.await(() -> await(new AuthorRepository().getAuthorHomePageInfo(3)).data.getFollow() == 1);
         follow.performClick();

@@ -2,6 +2,7 @@ package com.pelnono.hapi.ui.main.smallvideo;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -140,7 +141,13 @@ public class SmallVideoFragmentTest {
         RecyclerView pages = (RecyclerView) pager.getChildAt(0);
         Screens.await(() -> pages.findViewHolderForAdapterPosition(0) != null
                 && shows(pages.findViewHolderForAdapterPosition(0).itemView, "三分钟学会"));
+        // The opened video comes once, and the feed follows it.
         int count = pager.getAdapter().getItemCount();
+        for (int i = 1; i < count; i++) {
+            int position = i;
+            Screens.await(() -> pages.findViewHolderForAdapterPosition(position) != null);
+            assertNotEquals("103", ((TextView) pages.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.num)).getText());
+        }
         pager.setCurrentItem(count - 2, false);
         Screens.await(() -> pager.getAdapter().getItemCount() > count);
         assertTrue(pager.getAdapter().getItemCount() > count);
