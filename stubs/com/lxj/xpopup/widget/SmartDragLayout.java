@@ -3,8 +3,10 @@ package com.lxj.xpopup.widget;
 
 import android.content.Context;
 import android.graphics.Rect;
+import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
@@ -30,6 +32,16 @@ public class SmartDragLayout extends FrameLayout {
 
     public void setOnCloseListener(OnCloseListener listener) {
         this.onCloseListener = listener;
+    }
+
+    /**
+     * Keeps the content at the bottom however it was added.
+     */
+    @Override
+    public void addView(View child, int index, ViewGroup.LayoutParams params) {
+        LayoutParams bottom = params instanceof LayoutParams ? (LayoutParams) params : (LayoutParams) generateLayoutParams(params);
+        bottom.gravity = Gravity.BOTTOM;
+        super.addView(child, index, bottom);
     }
 
     /**
