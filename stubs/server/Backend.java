@@ -10,9 +10,12 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -27,6 +30,8 @@ import java.util.Set;
 import java.util.function.Predicate;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+
+import javax.imageio.ImageIO;
 
 public final class Backend {
     static final Gson GSON = new Gson();
@@ -124,6 +129,7 @@ public final class Backend {
         }
     }
 
+    private final String mBaseUrl;
     private final JsonObject mSeed;
     private final List<Route> mRoutes = new ArrayList<>();
     private final Map<String, User> mUsersByToken = new HashMap<>();
@@ -135,7 +141,8 @@ public final class Backend {
     private final Random mRandom = new Random();
     private int mNextId = 100000;
 
-    Backend() {
+    Backend(String baseUrl) {
+        mBaseUrl = baseUrl;
         mSeed = readSeed();
         for (JsonElement c : mSeed.getAsJsonArray("comments")) {
             mComments.add(c.getAsJsonObject());
@@ -192,13 +199,13 @@ public final class Backend {
         return last;
     }
 
-    /** Publishes the version with this code in the update config (returns the code it held before). */
-    public synchronized int release(int versionCode) {
+    /** Publishes a new version in the update config: its code, its name and its update notes. */
+    public synchronized void release(int versionCode, String versionName, String updateInfo) {
         JsonObject info = mSeed.getAsJsonObject("configFiles").getAsJsonObject("e4da3b7fbbce2345d7772b0674a318d5_1")
                 .getAsJsonObject("data");
-        int before = info.get("versionCode").getAsInt();
         info.addProperty("versionCode", versionCode);
-        return before;
+        info.addProperty("versionName", versionName);
+        info.addProperty("updateInfo", updateInfo);
     }
 
     /** The last code sent to this mobile, as the SMS would show it. */
@@ -297,20 +304,20 @@ public final class Backend {
         c.addProperty("topClassifyId", c.get("classifyId").getAsInt());
         Integer watched = u == null ? null : u.history.get(id);
         c.addProperty("alreadyWatchEpisodicDramaId", watched == null ? 0 : watched);
-        c.addProperty("alreadyWatchSequence", watched == null ? 0 : watched % 100);
+        c.addProperty("alreadyWatchSequence", watched == null ? -1 : watched % 100 - 1);
         JsonArray locks = new JsonArray();
         if (locked) {
-            locks.add(lock(compilationLockId(id), "COMPILATIONS", "FRUIT_PAY", dramaPrice, id, id, free + 1));
+            locks.add(lock(compilationLockId(id), "COMPILATIONS", "FRUIT_PAY", dramaPrice, id, id, free));
             if (vip) {
-                locks.add(lock(800000 + id, "COMPILATIONS", "VIP", 0, id, id, free + 1));
+                locks.add(lock(800000 + id, "COMPILATIONS", "VIP", 0, id, id, free));
             }
         }
         c.add("goodsLocks", locks);
         c.add("efficientLocks", locks);
         if (withEpisodes) {
             JsonArray episodes = new JsonArray();
-            for (int seq = 1; seq <= count; seq++) {
-                episodes.add(episode(c, seq, seq > free, price, vip, u));
+            for (int seq = 0; seq < count; seq++) {
+                episodes.add(episode(c, seq, seq >= free, price, vip, u));
             }
             c.add("episodicDramas", episodes);
         }
@@ -337,9 +344,10 @@ public final class Backend {
         return u != null && u.unlocked.contains(compilationLockId(compilationId));
     }
 
+    /** An episode by its zero-based sequence; its id and title count from 1. */
     private JsonObject episode(JsonObject c, int seq, boolean locked, int price, boolean vip, User u) {
         int compilationId = c.get("id").getAsInt();
-        int id = compilationId * 100 + seq;
+        int id = compilationId * 100 + seq + 1;
         JsonObject e = new JsonObject();
         e.addProperty("id", id);
         e.addProperty("videoId", 10000 + id);
@@ -348,7 +356,7 @@ public final class Backend {
         e.addProperty("compilationsId", compilationId);
         e.addProperty("compilationsFakeId", c.get("fakeId").getAsString());
         e.addProperty("sequence", seq);
-        e.addProperty("title", c.get("title").getAsString() + " 第" + seq + "集");
+        e.addProperty("title", c.get("title").getAsString() + " 第" + (seq + 1) + "集");
         e.addProperty("coverImgUrl", c.get("coverImgUrl").getAsString());
         e.addProperty("duration", "60");
         e.addProperty("lock", locked);
@@ -359,12 +367,14 @@ public final class Backend {
         e.addProperty("autoBuy", u != null && "AUTO".equals(u.autoBuy.get(compilationId)));
         JsonArray locks = new JsonArray();
         if (locked) {
-            locks.add(lock(id, "EPISODIC_DRAMA", "FRUIT_PAY", price, id, compilationId, seq));
+            if (price > 0) {
+                locks.add(lock(id, "EPISODIC_DRAMA", "FRUIT_PAY", price, id, compilationId, seq));
+            }
             locks.add(lock(compilationLockId(compilationId), "COMPILATIONS", "FRUIT_PAY",
                     c.getAsJsonArray("goodsLocks").get(0).getAsJsonObject().get("fruitNum").getAsInt(),
-                    compilationId, compilationId, 1));
+                    compilationId, compilationId, 0));
             if (vip) {
-                locks.add(lock(800000 + compilationId, "COMPILATIONS", "VIP", 0, compilationId, compilationId, 1));
+                locks.add(lock(800000 + compilationId, "COMPILATIONS", "VIP", 0, compilationId, compilationId, 0));
             }
         }
         e.add("goodsLocks", locks);
@@ -416,8 +426,9 @@ public final class Backend {
         }
         v.addProperty("likeNum", String.valueOf(favorites));
         v.addProperty("favoriteNum", String.valueOf(favorites));
-        v.addProperty("clickNum", "100");
-        v.addProperty("shareNum", "0");
+        v.addProperty("clickNum", String.valueOf(logged(videoId, "PLAY")));
+        v.addProperty("shareNum", String.valueOf(logged(videoId, "FORWARD")));
+        v.addProperty("rewardShareImgUrl", mBaseUrl + "/img/share/" + videoId + ".png");
         v.addProperty("commentSetting", 1);
         JsonObject file = new JsonObject();
         file.addProperty("videoUrl", "https://media.example/video/" + videoId + ".mp4");
@@ -430,6 +441,35 @@ public final class Backend {
         files.add(file);
         v.add("videoFiles", files);
         return v;
+    }
+
+    /** How many times the app logged this action (PLAY, FORWARD) for the video. */
+    private int logged(int videoId, String action) {
+        int count = 0;
+        for (JsonElement batch : mEvents) {
+            for (JsonElement e : batch.getAsJsonArray()) {
+                JsonObject event = e.getAsJsonObject();
+                if (event.get("videoId").getAsInt() == videoId && action.equals(event.get("action").getAsString())) {
+                    count++;
+                }
+            }
+        }
+        return count;
+    }
+
+    /** A small plain PNG, of a colour taken from the id. */
+    private static byte[] png(int id) {
+        BufferedImage image = new BufferedImage(96, 96, BufferedImage.TYPE_INT_RGB);
+        for (int i = 0; i < 96 * 96; i++) {
+            image.setRGB(i % 96, i / 96, (id * 0x9E3779) & 0xFFFFFF);
+        }
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try {
+            ImageIO.write(image, "png", out);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        return out.toByteArray();
     }
 
     private List<JsonObject> shortVideos(User u, Predicate<JsonObject> filter) {
@@ -488,7 +528,7 @@ public final class Backend {
         c.addProperty("alreadyLike", u != null && u.commentLikes.contains(id));
         int replies = 0;
         for (JsonObject other : mComments) {
-            replies += other.has("replyId") && other.get("replyId").getAsInt() == id ? 1 : 0;
+            replies += other.has("topReplyId") && other.get("topReplyId").getAsInt() == id ? 1 : 0;
         }
         c.addProperty("replyCount", replies);
         JsonObject vo = new JsonObject();
@@ -539,6 +579,7 @@ public final class Backend {
                 throw new Failure("comment-1", "评论不存在");
             }
             c.addProperty("replyId", to.get("id").getAsInt());
+            c.add("topReplyId", to.has("topReplyId") ? to.get("topReplyId") : to.get("id"));
             c.addProperty("replyUserId", to.get("userId").getAsInt());
             c.addProperty("replyContent", to.get("content").getAsString());
         }
@@ -547,6 +588,7 @@ public final class Backend {
         if (voice) {
             JsonObject oss = new JsonObject();
             oss.addProperty("key", "voice/" + id + ".aac");
+            out.addProperty("voiceUrl", "https://media.example/" + oss.get("key").getAsString());
             oss.addProperty("OSSAccessKeyId", "stand-in");
             oss.addProperty("policy", "stand-in");
             oss.addProperty("Signature", "stand-in");
@@ -634,6 +676,7 @@ public final class Backend {
         on("GET", "/cdp/home/v3/water_fall_view", c -> feed(c, 0));
         on("GET", "/cdp/video/(\\d+)", c -> video(c.id(), guest(c)));
         on("POST", "/cdp/video/today_hot", c -> shortVideos(guest(c), v -> true).get(0));
+        on("GET", "/img/share/(\\d+)\\.png", c -> png(c.id()));
         on("GET", "/cdp/video/img/wxacode/v3", c -> "https://img.example/wxacode/" + Math.abs(
                 String.valueOf(c.str("scene")).hashCode()) + ".png");
         on("GET", "/cdp/banner/list", c -> {
@@ -836,7 +879,8 @@ public final class Backend {
                 x -> !x.has("replyId") && x.get("videoId").getAsInt() == c.num("videoId", 0),
                 c.num("nextId", 0), c.str("excludeIds[]")));
         on("GET", "/cdp/comment/all/reply_list", c -> comments(guest(c),
-                x -> x.has("replyId") && x.get("replyId").getAsInt() == c.num("commentId", 0), c.num("nextId", 0), null));
+                x -> x.has("topReplyId") && x.get("topReplyId").getAsInt() == c.num("commentId", 0), c.num("nextId", 0),
+                null));
         on("GET", "/cdp/comment/all/context", c -> {
             int count = 0;
             for (JsonObject x : mComments) {
@@ -952,6 +996,9 @@ public final class Backend {
                 throw new Failure("pay-1", "订单未支付");
             }
             if (!order.get("done").getAsBoolean()) {
+                // The user's first paid top-up gets the tier's first-top-up present.
+                boolean first = paidOrders(u).stream()
+                        .noneMatch(o -> "FOR_BALANCE".equals(o.get("payUse").getAsString()));
                 order.addProperty("done", true);
                 JsonObject s = order.getAsJsonObject("setting");
                 if ("FOR_MEMBERSHIP".equals(order.get("payUse").getAsString())) {
@@ -960,7 +1007,10 @@ public final class Backend {
                     int days = "MONTH".equals(unit) ? 30 : "WEEK".equals(unit) ? 7 : 1;
                     u.svipUntil = from + s.get("total").getAsLong() * days * 24L * 3600 * 1000;
                 } else {
-                    u.balance += s.get("moneyFen").getAsInt() + s.get("presentTotal").getAsInt();
+                    String present = first ? "firstPresentTotal" : "presentTotal";
+                    int kCoins = s.get("moneyFen").getAsInt() + s.get(present).getAsInt();
+                    u.balance += kCoins;
+                    order.addProperty("payViewStr", kCoins + "K币");
                 }
             }
             return null;

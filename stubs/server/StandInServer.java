@@ -2,7 +2,8 @@
  * Stand-in for the app's back end (not to be had): a small HTTP server on a free loopback port, for the tests and the
  * start command. It routes by path only (every host of the app is pointed here by the "hapi.server" setting), keeps
  * an in-memory store seeded from server/seed.json (Backend) and answers in the app's envelope: {"data": ...} on
- * success, {"code": "...", "msg": "..."} on failure. Orders are paid only through markPaid, which test code calls.
+ * success, {"code": "...", "msg": "..."} on failure; an image it makes is sent as a PNG. Orders are paid only through
+ * markPaid, which test code calls.
  */
 package server;
 
@@ -31,7 +32,7 @@ public final class StandInServer {
     private static StandInServer sInstance;
 
     private final HttpServer mHttp;
-    private volatile Backend mBackend = new Backend();
+    private volatile Backend mBackend;
     private final String mBaseUrl;
 
     private StandInServer() throws IOException {
@@ -44,6 +45,7 @@ public final class StandInServer {
         }));
         mHttp.start();
         mBaseUrl = "http://127.0.0.1:" + mHttp.getAddress().getPort();
+        mBackend = new Backend(mBaseUrl);
     }
 
     /**
@@ -70,7 +72,7 @@ public final class StandInServer {
     /** Test code only: starts the store again from its seed, so that no test sees another's rows. */
     public static void reset() {
         start();
-        sInstance.mBackend = new Backend();
+        sInstance.mBackend = new Backend(sInstance.mBaseUrl);
     }
 
     /** Test code only: marks a pay order paid, as the pay service would after the user paid. */
@@ -90,7 +92,8 @@ public final class StandInServer {
     }
 
     private void handle(HttpExchange exchange) throws IOException {
-        String answer;
+        String answer = null;
+        byte[] image = null;
         try {
             Map<String, String> params = new HashMap<>();
             parseForm(exchange.getRequestURI().getRawQuery(), params);
@@ -110,7 +113,9 @@ public final class StandInServer {
             Backend.Call call = new Backend.Call(exchange.getRequestMethod(), exchange.getRequestURI().getPath(),
                     params, json, exchange.getRequestHeaders().getFirst("user-token"));
             Object raw = mBackend.route(call);
-            if (raw instanceof Backend.Raw) {
+            if (raw instanceof byte[]) {
+                image = (byte[]) raw;
+            } else if (raw instanceof Backend.Raw) {
                 answer = ((Backend.Raw) raw).json;
             } else {
                 JsonObject envelope = new JsonObject();
@@ -129,8 +134,9 @@ public final class StandInServer {
             envelope.addProperty("msg", String.valueOf(e));
             answer = envelope.toString();
         }
-        byte[] out = answer.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        byte[] out = image != null ? image : answer.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type",
+                image != null ? "image/png" : "application/json; charset=utf-8");
         exchange.sendResponseHeaders(200, out.length);
         try (OutputStream os = exchange.getResponseBody()) {
             os.write(out);

@@ -7,6 +7,7 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.widget.TextView;
 
 import com.pelnono.hapi.MainActivity;
 import com.pelnono.hapi.R;
@@ -26,7 +27,7 @@ import java.nio.file.Files;
 import server.StandInServer;
 
 /**
- * J40: Settings finds a newer version in the server's update config and offers it; confirming starts the update
+ * J40: Settings finds a newer version in the server's update config and offers it by name; confirming starts the update
  * service, which downloads the APK it names, shows the result in a notification and hands the file to UpdateManager,
  * whose observer in MainActivity offers the install through the FileProvider.
  */
@@ -36,29 +37,26 @@ public class UpdateServiceTest {
     @Test
     public void j40_newerVersionIsDownloadedAndInstallOffered() throws Exception {
         Screens.start();
-        int before = StandInServer.backend().release(2);
-        try {
-            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-            SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
-            settings.findViewById(R.id.layout_update).performClick();
-            Screens.await(() -> settings.findViewById(R.id.text_dialog_confirm) != null);
-            settings.findViewById(R.id.text_dialog_confirm).performClick();
-            Intent start = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
-            assertEquals(UpdateService.class.getName(), start.getComponent().getClassName());
-            Robolectric.buildService(UpdateService.class, start).create().startCommand(0, 1);
+        StandInServer.backend().release(19, "1.6.2.0105", "1. 新增倍速播放");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        settings.findViewById(R.id.layout_update).performClick();
+        Screens.await(() -> settings.findViewById(R.id.text_dialog_confirm) != null);
+        assertEquals("V1.6.2.0105", ((TextView) settings.findViewById(R.id.text_update_version)).getText().toString());
+        settings.findViewById(R.id.text_dialog_confirm).performClick();
+        Intent start = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        assertEquals(UpdateService.class.getName(), start.getComponent().getClassName());
+        Robolectric.buildService(UpdateService.class, start).create().startCommand(0, 1);
 
-            Intent install = Screens.nextStarted(main);
-            assertEquals(Intent.ACTION_VIEW, install.getAction());
-            Uri uri = install.getData();
-            assertEquals("com.pelnono.hapi.fileprovider", uri.getAuthority());
-            File apk = new File(Constants.downloadPath, "hapi.apk.apk");
-            assertEquals("stand-in apk", new String(Files.readAllBytes(apk.toPath()), "UTF-8"));
-            NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication()
-                    .getSystemService(Context.NOTIFICATION_SERVICE);
-            assertEquals("下载完成" + RuntimeEnvironment.getApplication().getString(R.string.app_name),
-                    shadowOf(manager).getNotification(101).extras.getString("android.title"));
-        } finally {
-            StandInServer.backend().release(before);
-        }
+        Intent install = Screens.nextStarted(main);
+        assertEquals(Intent.ACTION_VIEW, install.getAction());
+        Uri uri = install.getData();
+        assertEquals("com.pelnono.hapi.fileprovider", uri.getAuthority());
+        File apk = new File(Constants.downloadPath, "hapi.apk.apk");
+        assertEquals("stand-in apk", new String(Files.readAllBytes(apk.toPath()), "UTF-8"));
+        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.NOTIFICATION_SERVICE);
+        assertEquals("下载完成" + RuntimeEnvironment.getApplication().getString(R.string.app_name),
+                shadowOf(manager).getNotification(101).extras.getString("android.title"));
     }
 }

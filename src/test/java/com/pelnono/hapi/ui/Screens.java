@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -24,6 +26,7 @@ import com.pelnono.hapi.net.RestClientBuilder;
 import com.pelnono.hapi.net.base.BaseObserver;
 import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -174,6 +177,24 @@ public final class Screens {
         if (failed[0] != null) {
             throw new AssertionError(url + ": " + failed[0]);
         }
+    }
+
+    /** Installs WeChat as far as the SDK checks it (package and signature), so that the SDK's sendReq reaches it. */
+    public static void installWeChat() {
+        PackageInfo weChat = new PackageInfo();
+        weChat.packageName = "com.tencent.mm";
+        String signature = ReflectionHelpers.getStaticField(ReflectionHelpers.loadClass(Screens.class.getClassLoader(),
+                "com.tencent.mm.opensdk.openapi.WXApiImplComm"), "WX_APP_SIGNATURE");
+        weChat.signatures = new Signature[]{new Signature(signature)};
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(weChat);
+    }
+
+    /** The next message the app sends WeChat through the SDK's sendReq, as WeChat reads it from its intent. */
+    public static SendMessageToWX.Req sentToWeChat() {
+        Intent[] sent = new Intent[1];
+        await(() -> (sent[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null
+                && "com.tencent.mm".equals(sent[0].getComponent().getPackageName()));
+        return new SendMessageToWX.Req(sent[0].getExtras());
     }
 
     /** The intent WeChat sends back to one of the app's wxapi activities with this response. */

@@ -4,15 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.BitmapFactory;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.pelnono.hapi.MainActivity;
+import com.pelnono.hapi.R;
 import com.pelnono.hapi.app.Router;
 import com.pelnono.hapi.ui.Screens;
 import com.pelnono.hapi.ui.player.SmallVideoPlay2Activity;
 import com.pelnono.hapi.wxapi.WXEntryActivity;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
+import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,19 +26,27 @@ import java.util.List;
 
 import server.StandInServer;
 
-/** J22: the short video's share popup closes once WeChat reports the share to WXEntryActivity, and the share is logged. */
+/**
+ * J22: sharing a short video to a friend sends WeChat its card with the stand-in's 96-pixel thumbnail; the popup closes
+ * once WeChat reports the share to WXEntryActivity, and the share is logged.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ShareDialogTest {
 
     @Test
     public void J22_sentShareClosesThePopupAndCounts() {
         Screens.start();
+        Screens.installWeChat();
         Screens.playable(101, 101);
         Activity from = Robolectric.setupActivity(MainActivity.class);
         Router.toPageSmallVideoPlay(from, 101, true);
         Activity play = Robolectric.buildActivity(SmallVideoPlay2Activity.class, Screens.nextStarted(from)).setup().visible().get();
         Screens.await(() -> Screens.popup(play, ShareDialog.class) != null);
         ShareDialog dialog = Screens.popup(play, ShareDialog.class);
+        dialog.findViewById(R.id.layout_share_weixin_friend).performClick();
+        WXMediaMessage sent = Screens.sentToWeChat().message;
+        assertEquals("清晨的城市", sent.description);
+        assertEquals(96, BitmapFactory.decodeByteArray(sent.thumbData, 0, sent.thumbData.length).getWidth());
         List<JsonElement> events = StandInServer.backend().events();
         int before = events.size();
 

@@ -81,7 +81,7 @@ public class MineFragmentTest {
         assertEquals("+20金币", text(host, R.id.text_get_coin));
     }
 
-    /** J32: Settings, opened from Mine, logs out only after the confirm popup. */
+    /** J32: Settings, opened from Mine, shows the app's version and logs out only after the confirm popup. */
     @Test
     public void j32_settingsLogOutAfterConfirming() {
         FragmentActivity host = Screens.start();
@@ -90,6 +90,7 @@ public class MineFragmentTest {
         host.findViewById(R.id.layout_item_setting).performClick();
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class,
                 shadowOf(host).getNextStartedActivity()).setup().get();
+        assertEquals("1.6.1.1129", ((TextView) settings.findViewById(R.id.text_app_version)).getText().toString());
         settings.findViewById(R.id.btn_logout).performClick();
         assertTrue(UserManager.get().isLogin());
         settings.findViewById(R.id.text_dialog_confirm).performClick();

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.BitmapFactory;
 import android.view.View;
 import android.widget.TextView;
 
@@ -29,6 +30,7 @@ import com.pelnono.hapi.ui.dialog.MemberBuyDialog;
 import com.pelnono.hapi.ui.dialog.RechargeDialog;
 import com.pelnono.hapi.ui.Screens;
 import com.pelnono.hapi.wxapi.WXPayEntryActivity;
+import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import org.junit.After;
@@ -46,7 +48,7 @@ import io.reactivex.schedulers.Schedulers;
 import server.StandInServer;
 import xyz.doikki.videoplayer.player.BaseVideoView;
 
-/** J14–J19: watching a drama from the play route, against the stand-in server. */
+/** J14–J19: watching a drama from the play route, against the stand-in server (WeChat played by the test). */
 @RunWith(RobolectricTestRunner.class)
 public class CompilationPlayActivityTest {
     private static ActivityController<CompilationPlayActivity> sPlay;
@@ -62,7 +64,7 @@ public class CompilationPlayActivityTest {
      * episodes are loaded.
      */
     static CompilationPlayActivity open(String fakeId, String code) {
-        Screens.playable(10100, 10599);
+        Screens.playable(10100, 10699);
         FragmentActivity host = Screens.start();
         if (code != null) {
             Screens.logIn(code);
@@ -94,6 +96,7 @@ public class CompilationPlayActivityTest {
         assertEquals("逆风翻盘", play.mCompilation.getTitle());
         assertEquals(9, play.mVideoAdapter.getItemCount());
         awaitPlaying(play, 10101);
+        assertEquals("第1集", ((TextView) play.findViewById(R.id.text_title_bar_title)).getText().toString());
 
         play.mViewPager2.setCurrentItem(1, false);
         awaitPlaying(play, 10102);
@@ -139,6 +142,20 @@ public class CompilationPlayActivityTest {
     }
 
     @Test
+    public void j16_dramaSoldOnlyWholeIsBoughtFromTheLockPanel() {
+        CompilationPlayActivity play = open("c6", "wx-j16-whole");
+        StandInServer.credit(UserManager.get().getUser().getUserToken(), 60);
+        LiveDataBus.get().with("recharge").postValue("success");
+        Screens.await(() -> UserManager.get().getUserAccount() == 60);
+        TextView buy = page(play, 2).layoutEpisodeLock.layoutCompilationBuy.btnBuy;
+        Screens.await(() -> "60K币购买全集".contentEquals(buy.getText()));
+        buy.performClick();
+        awaitPlaying(play, 10603);
+        page(play, 5);
+        awaitPlaying(play, 10606);
+    }
+
+    @Test
     public void j17_j38_rechargeRaisesBalanceOnlyForPaidOrder() {
         CompilationPlayActivity play = open("c1", "wx-j17");
         TextView buy = page(play, 3).layoutEpisodeLock.layoutCompilationBuy.btnBuy;
@@ -158,7 +175,8 @@ public class CompilationPlayActivityTest {
 
         StandInServer.markPaid(order);
         payReply(order, "RECHARGE");
-        Screens.await(() -> UserManager.get().getUserAccount() == 600);
+        // the 600 K-coins bought and the tier's present for a first top-up, 100
+        Screens.await(() -> UserManager.get().getUserAccount() == 700);
     }
 
     @Test
@@ -183,8 +201,9 @@ public class CompilationPlayActivityTest {
     }
 
     @Test
-    public void j19_subscribeAndLikeFromThePlayerReachTheServer() {
+    public void j19_subscribeLikeAndShareFromThePlayerReachTheServerAndWeChat() {
         CompilationPlayActivity play = open("c1", "wx-j19");
+        Screens.installWeChat();
         awaitPlaying(play, 10101);
         ItemPlayerBinding page = page(play, 0);
         page.layoutVideoActions.rlVideoActionSubscribe.performClick();
@@ -205,6 +224,11 @@ public class CompilationPlayActivityTest {
                 });
         Screens.await(() -> liked.getValue() != null);
         assertEquals(1, liked.getValue().getAlreadyFavorite());
+
+        page.layoutVideoActions.rlVideoActionShareApp.performClick();
+        WXMediaMessage sent = Screens.sentToWeChat().message;
+        assertEquals("逆风翻盘 第1集", sent.description);
+        assertEquals(96, BitmapFactory.decodeByteArray(sent.thumbData, 0, sent.thumbData.length).getWidth());
     }
 
     /** Plays WeChat's reply that the order was paid. */

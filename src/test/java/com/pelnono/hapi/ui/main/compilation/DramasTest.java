@@ -139,11 +139,14 @@ public class DramasTest {
         CompilationDetailActivity detail = started(host, CompilationDetailActivity.class);
         Screens.await(() -> detail.showDatas.size() == 10);
         RecyclerView list = detail.findViewById(R.id.recycler_common);
+        ItemEpisodePickerBinding first = DataBindingUtil.getBinding(row(list, 1));
         ItemEpisodePickerBinding free = DataBindingUtil.getBinding(row(list, 3));
         ItemEpisodePickerBinding locked = DataBindingUtil.getBinding(row(list, 4));
+        assertEquals("第1集", first.textEpisodeOrder.getText().toString());
         assertEquals(View.GONE, free.layoutPickerLock.getVisibility());
         assertEquals(View.VISIBLE, locked.layoutPickerLock.getVisibility());
         ItemCompilationDetailInfoBinding info = DataBindingUtil.getBinding(row(list, 0));
+        assertEquals("尚未观看", info.textCompilationWatch.getText().toString());
         info.btnCompilationSubscribe.performClick();
         Screens.await(() -> "已追剧".contentEquals(info.btnCompilationSubscribe.getText()));
         assertEquals(1, await(new CompilationRepository().getUserSubscribeCompilations(1)).data.get(0).getId());

@@ -130,6 +130,14 @@ public class SmallVideoFragmentTest {
         return null;
     }
 
+    /** Writes a text in the comment input popup, once it is shown, and sends it. */
+    static void send(Activity activity, String text) {
+        Screens.await(() -> Screens.popup(activity, CommentInputDialog.class) != null);
+        CommentInputDialog input = Screens.popup(activity, CommentInputDialog.class);
+        ((EditText) input.findViewById(R.id.edit_comment)).setText(text);
+        input.findViewById(R.id.btn_comment_text).performClick();
+    }
+
     static long voiceComments(int videoId) {
         return serverComments(videoId).stream().filter(c -> c.getCommentType() == 2 && c.getVoiceUrl() != null).count();
     }
@@ -173,7 +181,7 @@ public class SmallVideoFragmentTest {
     }
 
     @Test
-    public void j23_commentsAreListedPostedLikedAndRecorded() {
+    public void j23_commentsAreListedRepliedPostedLikedAndRecorded() {
         ViewPager2 pager = open(101, "wx-j23");
         Screens.await(() -> AppLocalConfigManager.get().isCommentEnable());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
@@ -188,6 +196,11 @@ public class SmallVideoFragmentTest {
         Screens.await(() -> row(list, "好美的早晨") != null && row(list, "这是哪里？") != null);
         row(list, "这是哪里？").findViewById(R.id.layout_comment_tips).performClick();
         Screens.await(() -> shows(row(list, "这是哪里？"), "上海"));
+        // a reply to a reply joins the thread of its top comment
+        row(row(list, "这是哪里？").findViewById(R.id.stub_recycler), "上海").performClick();
+        send(activity, "就在外滩旁边");
+        Screens.await(() -> Screens.popup(activity, CommentInputDialog.class) == null
+                && shows(row(list, "这是哪里？"), "就在外滩旁边"));
 
         View liked = row(list, "好美的早晨");
         TextView likes = liked.findViewById(R.id.text_comment_like);
@@ -201,10 +214,7 @@ public class SmallVideoFragmentTest {
 
         CommentInputView inline = dialog.findViewById(R.id.view_comment_input);
         inline.getEditText().performClick();
-        Screens.await(() -> Screens.popup(activity, CommentInputDialog.class) != null);
-        CommentInputDialog input = Screens.popup(activity, CommentInputDialog.class);
-        ((EditText) input.findViewById(R.id.edit_comment)).setText("晨光里的街道真安静");
-        input.findViewById(R.id.btn_comment_text).performClick();
+        send(activity, "晨光里的街道真安静");
         Screens.await(() -> Screens.popup(activity, CommentInputDialog.class) == null
                 && list.findViewHolderForAdapterPosition(0) != null
                 && shows(list.findViewHolderForAdapterPosition(0).itemView, "晨光里的街道真安静"));
