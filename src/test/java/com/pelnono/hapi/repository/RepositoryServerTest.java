@@ -18,6 +18,7 @@ import com.pelnono.hapi.net.ApiState;
 import com.pelnono.hapi.net.RestClient;
 import com.pelnono.hapi.net.base.BaseObserver;
 import com.pelnono.hapi.net.interceptors.LocalServerInterceptor;
+import com.pelnono.hapi.ui.Screens;
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Before;
@@ -55,22 +56,6 @@ public class RepositoryServerTest {
         return live.getValue();
     }
 
-    /** Signs in as LoginActivity does with the code WeChat hands back. */
-    private static String logIn() {
-        MutableLiveData<User> user = new MutableLiveData<>();
-        RestClient.builder().url("https://user.content-host.example/user/weixin_login/app")
-                .params("code", "wx-code").params("accountType", "PRODUCT_ACCOUNT").build().post()
-                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new BaseObserver<User>(null) {
-                    @Override
-                    public void onSuccess(User response) {
-                        UserManager.get().saveForLogin(response);
-                        user.setValue(response);
-                    }
-                });
-        return await(user).getUserToken();
-    }
-
     private static ApiResponse<String> post(String url, String key, Object value) {
         MutableLiveData<ApiResponse<String>> result = new MutableLiveData<>();
         RestClient.builder().url(url).params(key, value).build().post()
@@ -102,7 +87,7 @@ public class RepositoryServerTest {
 
     @Test
     public void subscribedDramaShowsInTheSubscribedList() {
-        logIn();
+        Screens.logIn("wx-code");
         assertTrue(post("cdp/compilations/subscribe", "id", 3).status == ApiState.SUCCESS);
         List<Compilation> subscribed = await(new CompilationRepository().getUserSubscribeCompilations(1)).data;
         assertEquals(1, subscribed.size());
@@ -111,9 +96,9 @@ public class RepositoryServerTest {
 
     @Test
     public void missingTokenLogsOut() {
-        logIn();
+        Screens.logIn("wx-code");
         User stale = UserManager.get().getUser();
-        logIn();
+        Screens.logIn("wx-code");
         UserManager.get().saveForLogin(stale);
         ApiResponse<?> answer = await(new UserRepository().getUserMessages(1));
         assertEquals("user-2", answer.error.getErrCode());
@@ -122,7 +107,7 @@ public class RepositoryServerTest {
 
     @Test
     public void failureCodeReachesOnFailureWithItsMessage() {
-        logIn();
+        Screens.logIn("wx-code");
         ApiResponse<Boolean> answer = await(new UserRepository().bindUserPhone("13800000000", "000000"));
         assertEquals("user-5", answer.error.getErrCode());
         assertEquals("验证码错误", answer.error.getErrMessage());
@@ -149,7 +134,7 @@ public class RepositoryServerTest {
 
     @Test
     public void unlockFailsOnShortBalanceAndSucceedsAfterCredit() {
-        String token = logIn();
+        String token = Screens.logIn("wx-code");
         Compilation drama = await(new CompilationRepository().getCompilationDetail("c1", null)).data;
         Episode locked = drama.getEpisodicDramas().get(3);
         assertTrue(locked.isNeedUnLock());
