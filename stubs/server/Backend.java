@@ -14,7 +14,6 @@ import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.InputStreamReader;
 import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -143,20 +142,19 @@ public final class Backend {
 
     Backend(String baseUrl) {
         mBaseUrl = baseUrl;
-        mSeed = readSeed();
+        mSeed = readSeed(baseUrl);
         for (JsonElement c : mSeed.getAsJsonArray("comments")) {
             mComments.add(c.getAsJsonObject());
         }
         routes();
     }
 
-    private static JsonObject readSeed() {
+    /** The seed, with its image addresses (${server}/img/...) on this server's base URL. */
+    private static JsonObject readSeed(String baseUrl) {
         try (InputStream in = Backend.class.getResourceAsStream("/server/seed.json")) {
-            if (in != null) {
-                return JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
-            }
-            return JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/server/seed.json")),
-                    StandardCharsets.UTF_8)).getAsJsonObject();
+            byte[] seed = in != null ? in.readAllBytes() : Files.readAllBytes(Paths.get("stubs/server/seed.json"));
+            return JsonParser.parseString(new String(seed, StandardCharsets.UTF_8).replace("${server}", baseUrl))
+                    .getAsJsonObject();
         } catch (IOException e) {
             throw new IllegalStateException("server/seed.json not found", e);
         }
@@ -457,7 +455,7 @@ public final class Backend {
         return count;
     }
 
-    /** A small plain PNG, of a colour taken from the id. */
+    /** A small plain PNG, of a colour taken from the id (an image path's hash). */
     private static byte[] png(int id) {
         BufferedImage image = new BufferedImage(96, 96, BufferedImage.TYPE_INT_RGB);
         for (int i = 0; i < 96 * 96; i++) {
@@ -483,14 +481,15 @@ public final class Backend {
     }
 
     /**
-     * Feeds page by serverPageNum: -1 (or absent) asks for the first page; the answer names the page it gave. The video
-     * the app opened (videoId), which it shows first itself, is left out.
+     * Feeds page by serverPageNum: -1 (or absent) asks for the first page; the answer names the page it gave. Past the
+     * last page the feed starts again from the first. The video the app opened (videoId), which it shows first itself,
+     * is left out.
      */
     private JsonObject feed(Call call, int openedVideo) {
         User u = guest(call);
-        int pageNum = Math.max(call.num("serverPageNum", -1), 0) + 1;
         List<JsonObject> all = shortVideos(u, v -> true);
         all.removeIf(v -> v.get("videoId").getAsInt() == openedVideo);
+        int pageNum = Math.max(call.num("serverPageNum", -1), 0) % Math.max((all.size() + 2) / 3, 1) + 1;
         JsonObject data = new JsonObject();
         data.addProperty("serverPageNum", pageNum);
         data.add("videoList", GSON.toJsonTree(page(all, pageNum, 3)));
@@ -505,12 +504,12 @@ public final class Backend {
         j.addProperty("subAccountId", u.id);
         j.addProperty("accountType", "PRODUCT_ACCOUNT");
         j.addProperty("nickName", "用户" + u.id);
-        j.addProperty("headerImage", "https://img.example/user/" + u.id + ".png");
+        j.addProperty("headerImage", mBaseUrl + "/img/user/" + u.id + ".png");
         j.addProperty("userToken", u.token);
         JsonObject auth = new JsonObject();
         auth.addProperty("openId", "open-" + u.id);
         auth.addProperty("nickName", "用户" + u.id);
-        auth.addProperty("iconUrl", "https://img.example/user/" + u.id + ".png");
+        auth.addProperty("iconUrl", mBaseUrl + "/img/user/" + u.id + ".png");
         auth.addProperty("id", u.id + 1);
         auth.addProperty("userId", u.id);
         j.add("authUserDTO", auth);
@@ -534,7 +533,7 @@ public final class Backend {
         JsonObject vo = new JsonObject();
         vo.addProperty("id", c.get("userId").getAsInt());
         vo.addProperty("nickName", c.has("nickName") ? c.get("nickName").getAsString() : "用户" + c.get("userId"));
-        vo.addProperty("iconUrlSmall", "https://img.example/user/" + c.get("userId") + ".png");
+        vo.addProperty("iconUrlSmall", mBaseUrl + "/img/user/" + c.get("userId") + ".png");
         c.add("userVO", vo);
         return c;
     }
@@ -654,6 +653,31 @@ public final class Backend {
         return list;
     }
 
+    private boolean firstOf(User u, String payUse) {
+        return u == null || paidOrders(u).stream().noneMatch(o -> payUse.equals(o.get("payUse").getAsString()));
+    }
+
+    /**
+     * The pay tiers of this use as offered to this user: the first-purchase present (top-ups) or price (memberships,
+     * then the price charged) only before the user's first paid order of that use.
+     */
+    private List<JsonObject> offers(User u, String payUse) {
+        boolean member = "FOR_MEMBERSHIP".equals(payUse);
+        boolean first = firstOf(u, payUse);
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject s : objects(seed(member ? "memberFeeSettings" : "paySettings"))) {
+            JsonObject offer = s.deepCopy();
+            String firstKey = member ? "firstPayMoneyFen" : "firstPresentTotal";
+            if (!first) {
+                offer.addProperty(firstKey, 0);
+            } else if (member && s.get(firstKey).getAsInt() > 0) {
+                offer.addProperty("nowMoneyFen", s.get(firstKey).getAsInt());
+            }
+            list.add(offer);
+        }
+        return list;
+    }
+
     private static <T extends JsonObject> List<T> after(List<T> newestFirst, int nextId) {
         List<T> list = new ArrayList<>();
         for (T o : newestFirst) {
@@ -676,8 +700,8 @@ public final class Backend {
         on("GET", "/cdp/home/v3/water_fall_view", c -> feed(c, 0));
         on("GET", "/cdp/video/(\\d+)", c -> video(c.id(), guest(c)));
         on("POST", "/cdp/video/today_hot", c -> shortVideos(guest(c), v -> true).get(0));
-        on("GET", "/img/share/(\\d+)\\.png", c -> png(c.id()));
-        on("GET", "/cdp/video/img/wxacode/v3", c -> "https://img.example/wxacode/" + Math.abs(
+        on("GET", "/img/(.+)\\.png", c -> png(c.groups[0].hashCode()));
+        on("GET", "/cdp/video/img/wxacode/v3", c -> mBaseUrl + "/img/wxacode/" + Math.abs(
                 String.valueOf(c.str("scene")).hashCode()) + ".png");
         on("GET", "/cdp/banner/list", c -> {
             List<JsonObject> list = objects(seed("banners"));
@@ -685,7 +709,8 @@ public final class Backend {
             return list;
         });
         // Dramas.
-        on("GET", dramas + "/v2/detail/(\\w+)", c -> compilation(find("compilations", "fakeId", c.groups[0]), guest(c), true));
+        on("GET", dramas + "/v2/detail/(\\w+)", c -> compilation(find("compilations",
+                c.groups[0].matches("\\d+") ? "id" : "fakeId", c.groups[0]), guest(c), true));
         on("GET", dramas + "/(\\d+)", c -> compilation(find("compilations", "id", c.groups[0]), guest(c), true));
         on("GET", dramas + "/compilations", c -> compilations(guest(c), x -> true));
         on("GET", dramas + "/today_hot", c -> compilations(guest(c), x -> x.get("labels").toString().contains("HOT")).get(0));
@@ -942,14 +967,14 @@ public final class Backend {
         on("GET", "/spread/api/survival_task", c -> seed("survivalTasks"));
         // Wallet and pay.
         on("GET", "/wealth/api/balance/user_balance", c -> user(c).balance);
-        on("GET", "/wealth/api/pay_client_setting/membership_fee_setting", c -> seed("memberFeeSettings"));
-        on("GET", "/wealth/api/pay_client_setting/pay_settings", c -> seed("paySettings"));
+        on("GET", "/wealth/api/pay_client_setting/membership_fee_setting", c -> offers(guest(c), "FOR_MEMBERSHIP"));
+        on("GET", "/wealth/api/pay_client_setting/pay_settings", c -> offers(guest(c), "FOR_BALANCE"));
         on("POST", "/wealth/api/pay_client/top_up_preorder", c -> {
             User u = user(c);
             JsonObject body = c.json.getAsJsonObject();
             String use = body.get("payUse").getAsString();
             JsonObject setting = null;
-            for (JsonObject s : objects(seed("FOR_MEMBERSHIP".equals(use) ? "memberFeeSettings" : "paySettings"))) {
+            for (JsonObject s : offers(u, use)) {
                 // A top-up names its tier by amount (useId 0); a membership by its package id and the tier's price.
                 boolean member = "FOR_MEMBERSHIP".equals(use);
                 boolean byAmount = (member || body.get("useId").getAsInt() == 0)
@@ -996,9 +1021,8 @@ public final class Backend {
                 throw new Failure("pay-1", "订单未支付");
             }
             if (!order.get("done").getAsBoolean()) {
-                // The user's first paid top-up gets the tier's first-top-up present.
-                boolean first = paidOrders(u).stream()
-                        .noneMatch(o -> "FOR_BALANCE".equals(o.get("payUse").getAsString()));
+                // The user's first paid top-up gets the tier's first-top-up present, as its offer showed.
+                boolean first = firstOf(u, "FOR_BALANCE");
                 order.addProperty("done", true);
                 JsonObject s = order.getAsJsonObject("setting");
                 if ("FOR_MEMBERSHIP".equals(order.get("payUse").getAsString())) {

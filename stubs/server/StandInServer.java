@@ -2,8 +2,8 @@
  * Stand-in for the app's back end (not to be had): a small HTTP server on a free loopback port, for the tests and the
  * start command. It routes by path only (every host of the app is pointed here by the "hapi.server" setting), keeps
  * an in-memory store seeded from server/seed.json (Backend) and answers in the app's envelope: {"data": ...} on
- * success, {"code": "...", "msg": "..."} on failure; an image it makes is sent as a PNG. Orders are paid only through
- * markPaid, which test code calls.
+ * success, {"code": "...", "msg": "..."} on failure (with status 404 for what it doesn't hold); an image it makes is
+ * sent as a PNG. Orders are paid only through markPaid, which test code calls.
  */
 package server;
 
@@ -94,6 +94,7 @@ public final class StandInServer {
     private void handle(HttpExchange exchange) throws IOException {
         String answer = null;
         byte[] image = null;
+        int status = 200;
         try {
             Map<String, String> params = new HashMap<>();
             parseForm(exchange.getRequestURI().getRawQuery(), params);
@@ -123,6 +124,7 @@ public final class StandInServer {
                 answer = envelope.toString();
             }
         } catch (Backend.Failure f) {
+            status = "server-404".equals(f.code) ? 404 : 200;
             JsonObject envelope = new JsonObject();
             envelope.addProperty("code", f.code);
             envelope.addProperty("msg", f.getMessage());
@@ -137,7 +139,7 @@ public final class StandInServer {
         byte[] out = image != null ? image : answer.getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type",
                 image != null ? "image/png" : "application/json; charset=utf-8");
-        exchange.sendResponseHeaders(200, out.length);
+        exchange.sendResponseHeaders(status, out.length);
         try (OutputStream os = exchange.getResponseBody()) {
             os.write(out);
         }

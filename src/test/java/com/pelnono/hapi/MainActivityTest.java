@@ -32,7 +32,10 @@ import com.pelnono.hapi.ui.main.mine.MineFragment;
 import com.pelnono.hapi.ui.main.smallvideo.SmallVideoFragment;
 import com.pelnono.hapi.ui.Screens;
 import com.pelnono.hapi.ui.player.CompilationPlayActivity;
+import com.pelnono.hapi.ui.player.CompilationPlayActivityTest;
+import com.pelnono.hapi.ui.dialog.HomePageDialog;
 import com.pelnono.hapi.ui.player.SmallVideoPlay2Activity;
+import com.pelnono.hapi.ui.web.CommonH5WebViewActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -92,6 +95,14 @@ public class MainActivityTest {
         assertFalse(AppLocalConfigManager.get().getAppLocalConfig().isFirstLaunch());
         assertTrue(AppLocalConfigManager.get().isAcceptAuth());
         assertTrue(ReflectionHelpers.<Boolean>getStaticField(JCollectionAuth.class, "sAuth"));
+
+        // Then the announcement, with its picture; 立即领取 opens its page.
+        Screens.await(() -> Screens.popup(main, HomePageDialog.class) != null
+                && Screens.showsPicture(main.findViewById(R.id.img_red_packet_card)));
+        main.findViewById(R.id.btn_red_packet).performClick();
+        Intent page = Screens.nextStarted(main);
+        assertEquals(CommonH5WebViewActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals("https://h.reader.example/benefits", page.getStringExtra("url"));
     }
 
     @Test
@@ -173,13 +184,17 @@ public class MainActivityTest {
         HaPiPush drama = new HaPiPush();
         drama.setPageType(1);
         drama.setPage(2);
-        drama.setCompilationId(1);
+        drama.setCompilationId(3);
         Bundle extras = new Bundle();
         extras.putSerializable("push", drama);
         ActivityController<MainActivity> controller = launch(false, extras);
         Intent play = Screens.nextStarted(controller.get());
         assertEquals(CompilationPlayActivity.class.getName(), play.getComponent().getClassName());
-        assertEquals(1, ((HaPiPush) play.getSerializableExtra("push")).getCompilationId());
+        // It names the drama by its id alone; the player finds it and plays it.
+        ActivityController<CompilationPlayActivity> player = Robolectric.buildActivity(CompilationPlayActivity.class, play)
+                .setup();
+        CompilationPlayActivityTest.awaitPlaying(player.get(), 10301);
+        player.pause().stop().destroy();
 
         HaPiPush tab = new HaPiPush();
         tab.setPageType(1);
@@ -202,5 +217,16 @@ public class MainActivityTest {
         RecyclerView pages = (RecyclerView) ((ViewPager2) feed.findViewById(R.id.page_video)).getChildAt(0);
         Screens.await(() -> pages.findViewHolderForAdapterPosition(0) != null);
         assertEquals("106", ((TextView) pages.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.num)).getText());
+
+        // Walked to its end, the feed goes on, and so does the 小视频 tab's after it.
+        ViewPager2 pager = feed.findViewById(R.id.page_video);
+        for (int shown = 4; shown < 10; shown += 3) {
+            pager.setCurrentItem(pager.getAdapter().getItemCount() - 2, false);
+            int count = shown + 3;
+            Screens.await(() -> pager.getAdapter().getItemCount() == count);
+        }
+        ((TabLayout) controller.get().findViewById(R.id.nav_tab)).getTabAt(2).select();
+        ViewPager2 videos = (ViewPager2) find(controller.get(), R.id.page_video);
+        Screens.await(() -> videos.getAdapter() != null && videos.getAdapter().getItemCount() > 0);
     }
 }

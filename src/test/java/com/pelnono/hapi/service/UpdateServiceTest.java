@@ -1,6 +1,8 @@
 package com.pelnono.hapi.service;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.NotificationManager;
@@ -58,5 +60,13 @@ public class UpdateServiceTest {
                 .getSystemService(Context.NOTIFICATION_SERVICE);
         assertEquals("下载完成" + RuntimeEnvironment.getApplication().getString(R.string.app_name),
                 shadowOf(manager).getNotification(101).extras.getString("android.title"));
+
+        // A file the server doesn't hold is refused: the download fails and nothing is offered for install.
+        Robolectric.buildService(UpdateService.class, new Intent(start).putExtra(Constants.UPDATE_URL,
+                "https://download.example/release/hapi-19.apk")).create().startCommand(0, 2);
+        Screens.await(() -> ("网络连接不正常，下载失败！" + RuntimeEnvironment.getApplication().getString(R.string.app_name))
+                .equals(shadowOf(manager).getNotification(101).extras.getString("android.title")));
+        assertNull(shadowOf(main).getNextStartedActivity());
+        assertFalse(new File(Constants.downloadPath, "hapi-19.apk.apk").exists());
     }
 }

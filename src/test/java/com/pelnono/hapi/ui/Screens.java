@@ -7,11 +7,13 @@ import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -106,6 +108,19 @@ public final class Screens {
             ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("https://media.example/video/" + id + ".mp4"),
                     new ShadowMediaPlayer.MediaInfo(60_000, 0));
         }
+    }
+
+    /** Whether an image in this view shows a loaded picture (a bitmap; the placeholders are shapes). */
+    public static boolean showsPicture(View view) {
+        if (view instanceof ImageView) {
+            return ((ImageView) view).getDrawable() instanceof BitmapDrawable;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (showsPicture(((ViewGroup) view).getChildAt(i))) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** The popup of this class laid over the activity, or null. */

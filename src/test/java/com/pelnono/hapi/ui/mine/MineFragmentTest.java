@@ -53,6 +53,7 @@ public class MineFragmentTest {
         Screens.show(next, MineFragment.newInstance());
         Screens.await(() -> text(next, R.id.text_mine_k_coin).equals("我的K币: 30K币"));
         Screens.await(() -> next.findViewById(R.id.text_message_notice).getVisibility() == View.VISIBLE);
+        Screens.await(() -> Screens.showsPicture(next.findViewById(R.id.banner_mine)));
     }
 
     /** J28: Mine's K-coin figure opens the wallet, which shows the server's balance. */

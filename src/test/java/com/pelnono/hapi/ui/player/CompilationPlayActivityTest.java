@@ -86,7 +86,7 @@ public class CompilationPlayActivityTest {
     }
 
 
-    static void awaitPlaying(CompilationPlayActivity play, int videoId) {
+    public static void awaitPlaying(CompilationPlayActivity play, int videoId) {
         Screens.await(() -> play.mVideoView.getCurrentPlayState() == BaseVideoView.STATE_PLAYING
                 && play.mEpisodePageItems.get(play.mCurrentPlayPosition).episode.getVideoId() == videoId);
     }
@@ -178,6 +178,19 @@ public class CompilationPlayActivityTest {
         payReply(order, "RECHARGE");
         // the 600 K-coins bought and the tier's present for a first top-up, 100
         Screens.await(() -> UserManager.get().getUserAccount() == 700);
+
+        // The first top-up's present is given once: the sheet no longer offers it, and the next top-up credits 600.
+        play.showRechargeDialog();
+        Screens.await(() -> Screens.popup(play, RechargeDialog.class) != null);
+        RecyclerView again = Screens.popup(play, RechargeDialog.class).findViewById(R.id.recycler_common);
+        Screens.await(() -> again.getChildCount() == 3);
+        assertEquals("600K币", ((TextView) again.getChildAt(0).findViewById(R.id.text_recharge_notice1)).getText()
+                .toString());
+        again.getChildAt(0).performClick();
+        Screens.await(() -> StandInServer.backend().lastOrderId() > order);
+        StandInServer.markPaid(order + 1);
+        payReply(order + 1, "RECHARGE");
+        Screens.await(() -> UserManager.get().getUserAccount() == 1300);
     }
 
     @Test
