@@ -78,19 +78,19 @@ public class CompilationTypeOneItemDataBinder implements DataBinder<ItemCompilat
         authorSpan.setForegroundColor(ColorUtils.getColor(R.color.color_656565));
         authorSpan.create();
 
-        // The episode count is stored zero-based, so one is added. A value of 4 shows "更新至 第5集"
-        // while the compilation is ongoing and "共5集" once it is finished.
+        // A value of 5 shows "更新至 第5集" while the compilation is ongoing and "共5集" once it is
+        // finished.
         if (!compilation.isFinish()) {
             SpanUtils updateSpan = SpanUtils.with(binding.textCompilationUpdate);
             updateSpan.append("更新至 ");
             updateSpan.setForegroundColor(ColorUtils.getColor(R.color.color_656565));
-            updateSpan.append(String.format("第%d集", compilation.getUpdateOfEpisodes() + 1));
+            updateSpan.append(String.format("第%d集", compilation.getUpdateOfEpisodes()));
             updateSpan.setBold();
             updateSpan.setForegroundColor(ColorUtils.getColor(R.color.color_000000));
             updateSpan.create();
         } else {
             SpanUtils updateSpan = SpanUtils.with(binding.textCompilationUpdate);
-            updateSpan.append(String.format("共%d集", compilation.getUpdateOfEpisodes() + 1));
+            updateSpan.append(String.format("共%d集", compilation.getUpdateOfEpisodes()));
             updateSpan.setBold();
             updateSpan.setForegroundColor(ColorUtils.getColor(R.color.color_000000));
             updateSpan.create();

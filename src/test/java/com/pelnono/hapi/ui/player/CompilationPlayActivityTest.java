@@ -17,6 +17,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pelnono.hapi.R;
 import com.pelnono.hapi.app.Router;
 import com.pelnono.hapi.bus.LiveDataBus;
+import com.pelnono.hapi.databinding.ItemCompilationType1Binding;
+import com.pelnono.hapi.databinding.ItemHomepageCompilationSimilarBinding;
+import com.pelnono.hapi.databinding.ItemPlayCompletedBinding;
 import com.pelnono.hapi.databinding.ItemPlayerBinding;
 import com.pelnono.hapi.manager.UserManager;
 import com.pelnono.hapi.model.Compilation;
@@ -106,6 +109,19 @@ public class CompilationPlayActivityTest {
         Screens.await(() -> play.mCurrentPosition == 8);
         assertTrue(play.mVideoAdapter.getItemViewType(8) != 1);
         assertEquals(View.GONE, play.mDataBinding.layoutPickerEpisodes.getVisibility());
+
+        // 「看过这部剧的也看了」 counts as the seed does: 总裁的秘密 has 6 episodes, still airing.
+        Screens.await(() -> play.mRecyclerView.findViewHolderForAdapterPosition(8) != null);
+        RecyclerView completed = ((ItemPlayCompletedBinding) DataBindingUtil.getBinding(
+                play.mRecyclerView.findViewHolderForAdapterPosition(8).itemView)).recyclerPlayCompleted;
+        Screens.await(() -> completed.getAdapter() != null && completed.getAdapter().getItemCount() == 3);
+        completed.scrollToPosition(2);
+        Screens.await(() -> completed.findViewHolderForAdapterPosition(2) != null);
+        RecyclerView similar = ((ItemHomepageCompilationSimilarBinding) DataBindingUtil.getBinding(
+                completed.findViewHolderForAdapterPosition(2).itemView)).recyclerCompilationOther;
+        ItemCompilationType1Binding first = DataBindingUtil.getBinding(similar.getChildAt(0));
+        assertEquals("总裁的秘密", first.textCompilationTitle.getText().toString());
+        assertEquals("更新至 第6集", first.textCompilationUpdate.getText().toString());
     }
 
     @Test
