@@ -664,10 +664,10 @@ public final class Backend {
     private List<JsonObject> offers(User u, String payUse) {
         boolean member = "FOR_MEMBERSHIP".equals(payUse);
         boolean first = firstOf(u, payUse);
+        String firstKey = member ? "firstPayMoneyFen" : "firstPresentTotal";
         List<JsonObject> list = new ArrayList<>();
         for (JsonObject s : objects(seed(member ? "memberFeeSettings" : "paySettings"))) {
             JsonObject offer = s.deepCopy();
-            String firstKey = member ? "firstPayMoneyFen" : "firstPresentTotal";
             if (!first) {
                 offer.addProperty(firstKey, 0);
             } else if (member && s.get(firstKey).getAsInt() > 0) {

@@ -31,9 +31,9 @@ import com.pelnono.hapi.ui.main.home.HomeFragment;
 import com.pelnono.hapi.ui.main.mine.MineFragment;
 import com.pelnono.hapi.ui.main.smallvideo.SmallVideoFragment;
 import com.pelnono.hapi.ui.Screens;
+import com.pelnono.hapi.ui.dialog.HomePageDialog;
 import com.pelnono.hapi.ui.player.CompilationPlayActivity;
 import com.pelnono.hapi.ui.player.CompilationPlayActivityTest;
-import com.pelnono.hapi.ui.dialog.HomePageDialog;
 import com.pelnono.hapi.ui.player.SmallVideoPlay2Activity;
 import com.pelnono.hapi.ui.web.CommonH5WebViewActivity;
 

@@ -204,8 +204,9 @@ public class CompilationPlayActivityTest {
                 .toString());
         again.getChildAt(0).performClick();
         Screens.await(() -> StandInServer.backend().lastOrderId() > order);
-        StandInServer.markPaid(order + 1);
-        payReply(order + 1, "RECHARGE");
+        int second = StandInServer.backend().lastOrderId();
+        StandInServer.markPaid(second);
+        payReply(second, "RECHARGE");
         Screens.await(() -> UserManager.get().getUserAccount() == 1300);
     }
 
