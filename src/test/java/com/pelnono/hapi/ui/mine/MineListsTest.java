@@ -5,8 +5,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -27,7 +29,9 @@ import com.pelnono.hapi.ui.main.mine.history.UserHistoryCompilationActivity;
 import com.pelnono.hapi.ui.main.mine.kcoin.MyKCoinActivity;
 import com.pelnono.hapi.ui.main.mine.kcoin.UserConsumeHistoryActivity;
 import com.pelnono.hapi.ui.main.mine.kcoin.UserRechargeHistoryActivity;
+import com.pelnono.hapi.ui.view.FooterItem;
 import com.pelnono.hapi.utils.WeiXinUtil;
+import com.pelnono.lib_base.databinding.LayoutCommonFooterBinding;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -69,7 +73,7 @@ public class MineListsTest {
         assertEquals(2, ((MyFollowsActivity.MyFollowItem) page.showDatas.get(0)).getAuthor().getId());
     }
 
-    /** J30: Mine's favourites row lists the short videos and the episodes the user liked. */
+    /** J30: Mine's favourites row lists the short videos and the episodes the user liked, once: a pull-up ends the list. */
     @Test
     public void j30_favouritesListTheServersRows() {
         FragmentActivity host = Screens.start();
@@ -85,6 +89,15 @@ public class MineListsTest {
         Screens.await(() -> list.showDatas.size() == 3);
         assertEquals(103, ((VideoItem) list.showDatas.get(0)).video.getVideoId());
         assertEquals(10101, ((VideoItem) list.showDatas.get(1)).video.getVideoId());
+        FooterItem footer = (FooterItem) list.showDatas.get(2);
+        list.onLoadMore();
+        Screens.await(footer::isNoMore);
+        assertEquals(3, list.showDatas.size());
+        RecyclerView recycler = list.getView().findViewById(R.id.recycler_common);
+        TextView footerText = DataBindingUtil.<LayoutCommonFooterBinding>getBinding(
+                recycler.findViewHolderForAdapterPosition(2).itemView).footerText;
+        assertEquals(View.VISIBLE, footerText.getVisibility());
+        assertEquals("没有更多了", footerText.getText().toString());
     }
 
     /** J28: the wallet's recharge record lists the paid top-ups, newest first, and loads the next page on load-more. */

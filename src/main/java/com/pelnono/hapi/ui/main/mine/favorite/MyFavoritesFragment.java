@@ -54,7 +54,7 @@ public class MyFavoritesFragment extends BaseRecyclerViewFragment<Video> {
     }
 
     /**
-     * The list comes whole, so every request is a refresh of page 1.
+     * The list comes whole: a refresh shows it, and a load-more appends nothing, which ends paging.
      */
     @Override
     public void getListData(boolean isRefresh, int page) {
@@ -68,7 +68,7 @@ public class MyFavoritesFragment extends BaseRecyclerViewFragment<Video> {
                         items.add(item);
                     }
                 }
-                handleData(isRefresh, items);
+                handleData(isRefresh, isRefresh ? items : null);
             } else {
                 mRefreshLayout.finishRefresh();
             }
