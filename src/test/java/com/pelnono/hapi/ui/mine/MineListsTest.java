@@ -29,7 +29,6 @@ import com.pelnono.hapi.ui.main.mine.history.UserHistoryCompilationActivity;
 import com.pelnono.hapi.ui.main.mine.kcoin.MyKCoinActivity;
 import com.pelnono.hapi.ui.main.mine.kcoin.UserConsumeHistoryActivity;
 import com.pelnono.hapi.ui.main.mine.kcoin.UserRechargeHistoryActivity;
-import com.pelnono.hapi.ui.view.FooterItem;
 import com.pelnono.hapi.utils.WeiXinUtil;
 import com.pelnono.lib_base.databinding.LayoutCommonFooterBinding;
 
@@ -89,15 +88,14 @@ public class MineListsTest {
         Screens.await(() -> list.showDatas.size() == 3);
         assertEquals(103, ((VideoItem) list.showDatas.get(0)).video.getVideoId());
         assertEquals(10101, ((VideoItem) list.showDatas.get(1)).video.getVideoId());
-        FooterItem footer = (FooterItem) list.showDatas.get(2);
-        list.onLoadMore();
-        Screens.await(footer::isNoMore);
-        assertEquals(3, list.showDatas.size());
         RecyclerView recycler = list.getView().findViewById(R.id.recycler_common);
         TextView footerText = DataBindingUtil.<LayoutCommonFooterBinding>getBinding(
                 recycler.findViewHolderForAdapterPosition(2).itemView).footerText;
-        assertEquals(View.VISIBLE, footerText.getVisibility());
+        list.onLoadMore();
+        // the footer's text shows only once paging has ended
+        Screens.await(() -> footerText.getVisibility() == View.VISIBLE);
         assertEquals("没有更多了", footerText.getText().toString());
+        assertEquals(3, list.showDatas.size());
     }
 
     /** J28: the wallet's recharge record lists the paid top-ups, newest first, and loads the next page on load-more. */

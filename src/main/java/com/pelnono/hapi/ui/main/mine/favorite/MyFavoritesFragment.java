@@ -54,10 +54,15 @@ public class MyFavoritesFragment extends BaseRecyclerViewFragment<Video> {
     }
 
     /**
-     * The list comes whole: a refresh shows it, and a load-more appends nothing, which ends paging.
+     * The list comes whole: a refresh fetches and shows it, and a load-more fetches nothing and
+     * appends nothing, which ends paging.
      */
     @Override
     public void getListData(boolean isRefresh, int page) {
+        if (!isRefresh) {
+            handleData(false, null);
+            return;
+        }
         new UserRepository().getUserFavorites(null).observe(getViewLifecycleOwner(), response -> {
             if (response.status == ApiState.SUCCESS) {
                 List<BindItem> items = new ArrayList<>();
@@ -68,7 +73,7 @@ public class MyFavoritesFragment extends BaseRecyclerViewFragment<Video> {
                         items.add(item);
                     }
                 }
-                handleData(isRefresh, isRefresh ? items : null);
+                handleData(isRefresh, items);
             } else {
                 mRefreshLayout.finishRefresh();
             }
