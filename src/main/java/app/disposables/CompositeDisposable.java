@@ -278,6 +278,10 @@ public final class CompositeDisposable implements b_2, z2.a_2 {
            if (disposed) {
                return 0;
            }
+           if (kind != 0) {
+               List<b_2> list = (List<b_2>) disposables;
+               return list != null ? list.size() : 0;
+           }
            i3.b_2 set = (i3.b_2) disposables;
            return set != null ? set.b : 0;
        }
