@@ -149,6 +149,16 @@ public class EpisodePlayViewPagerAdapter extends RecyclerView.Adapter<EpisodePla
         return textView.getText().toString().trim();
     }
 
+    public void setLikeCount(TextView textView, int count) {
+        textView.setTag(count);
+        textView.setText(NumberUtil.formatUGCNumber(count));
+    }
+
+    public int getLikeCount(TextView textView) {
+        Object tag = textView.getTag();
+        return tag instanceof Integer ? (Integer) tag : Integer.parseInt(getTextString(textView));
+    }
+
     /**
      * 加载列表数据到控件
      */
@@ -172,6 +182,7 @@ public class EpisodePlayViewPagerAdapter extends RecyclerView.Adapter<EpisodePla
                 });
                 objectAnimator.start();
             } else {
+                binding.imgCover.setAlpha(1f);
                 binding.imgCover.setVisibility(View.VISIBLE);
             }
 
@@ -265,7 +276,10 @@ public class EpisodePlayViewPagerAdapter extends RecyclerView.Adapter<EpisodePla
 
             // The observer is tied to the activity lifecycle and keeps the balance label in step
             // with account changes after the initial fill above.
-            UserManager.get().getAccountLiveData().observe(mActivity, new Observer<Integer>() {
+            if (holder.mAccountObserver != null) {
+                UserManager.get().getAccountLiveData().removeObserver(holder.mAccountObserver);
+            }
+            holder.mAccountObserver = new Observer<Integer>() {
                 @Override
                 public void onChanged(Integer integer) {
                     SpanUtils spanUtils = SpanUtils.with(binding.layoutEpisodeLock.layoutCompilationBuy.textBalanceValue);
@@ -273,7 +287,8 @@ public class EpisodePlayViewPagerAdapter extends RecyclerView.Adapter<EpisodePla
                     spanUtils.append("K币");
                     spanUtils.create();
                 }
-            });
+            };
+            UserManager.get().getAccountLiveData().observe(mActivity, holder.mAccountObserver);
 
             binding.num.setVisibility(View.VISIBLE);
 
@@ -391,10 +406,9 @@ public class EpisodePlayViewPagerAdapter extends RecyclerView.Adapter<EpisodePla
                                     public void onSuccess(Object result) {
                                         Log.d("api", "onSuccess=" + new Gson().toJson(result));
                                         binding.layoutVideoActions.imgVideoActionLike.setSelected(false);
-                                        // The new count is derived from the label's current text,
-                                        // so that text must be a plain integer or parseInt throws.
-                                        // For example, "12" becomes 11.
-                                        binding.layoutVideoActions.textCompilationLike.setText(NumberUtil.formatUGCNumber(Integer.parseInt(getTextString(binding.layoutVideoActions.textCompilationLike)) - 1));
+                                        // The new count is derived from the count last shown on
+                                        // the label. For example, 12 becomes 11.
+                                        setLikeCount(binding.layoutVideoActions.textCompilationLike, getLikeCount(binding.layoutVideoActions.textCompilationLike) - 1);
                                     }
                                 });
                     }else {
@@ -419,9 +433,8 @@ public class EpisodePlayViewPagerAdapter extends RecyclerView.Adapter<EpisodePla
                                     public void onSuccess(Object result) {
                                         Log.d("api", "onSuccess=" + new Gson().toJson(result));
                                         binding.layoutVideoActions.imgVideoActionLike.setSelected(true);
-                                        // As with removal, the label must hold a plain integer;
-                                        // "12" becomes 13.
-                                        binding.layoutVideoActions.textCompilationLike.setText(NumberUtil.formatUGCNumber(Integer.parseInt(getTextString(binding.layoutVideoActions.textCompilationLike)) + 1));
+                                        // As with removal, 12 becomes 13.
+                                        setLikeCount(binding.layoutVideoActions.textCompilationLike, getLikeCount(binding.layoutVideoActions.textCompilationLike) + 1);
                                     }
                                 });
                     }
@@ -684,7 +697,7 @@ public class EpisodePlayViewPagerAdapter extends RecyclerView.Adapter<EpisodePla
             } else {
                 if (episodePageItem.video != null) {
                     // The favourite and share counts must be integer strings, or parseInt throws.
-                    binding.layoutVideoActions.textCompilationLike.setText(NumberUtil.formatUGCNumber(Integer.parseInt(episodePageItem.video.getFavoriteNum())));
+                    setLikeCount(binding.layoutVideoActions.textCompilationLike, Integer.parseInt(episodePageItem.video.getFavoriteNum()));
                     binding.layoutVideoActions.textCompilationShareApp.setText(NumberUtil.formatUGCNumber(Integer.parseInt(episodePageItem.video.getShareNum())));
                     binding.layoutVideoActions.imgVideoActionLike.setSelected(episodePageItem.video.getAlreadyFavorite() == 1);
                     binding.layoutVideoActions.getRoot().setVisibility(View.VISIBLE);
@@ -723,11 +736,12 @@ public class EpisodePlayViewPagerAdapter extends RecyclerView.Adapter<EpisodePla
                             .subscribe(new BaseObserver<Video>() {
                                 @Override
                                 public void onSuccess(Video video) {
-                                    binding.layoutVideoActions.textCompilationLike.setText(NumberUtil.formatUGCNumber(Integer.parseInt(video.getFavoriteNum())));
+                                    episodePageItem.video = video;
+                                    if (holder.mPosition != position) return;
+                                    setLikeCount(binding.layoutVideoActions.textCompilationLike, Integer.parseInt(video.getFavoriteNum()));
                                     binding.layoutVideoActions.textCompilationShareApp.setText(NumberUtil.formatUGCNumber(Integer.parseInt(video.getShareNum())));
                                     binding.layoutVideoActions.imgVideoActionLike.setSelected(video.getAlreadyFavorite() == 1);
                                     binding.layoutVideoActions.getRoot().setVisibility(View.VISIBLE);
-                                    episodePageItem.video = video;
 
                                     if (video.getFollow() == 0) {
                                         binding.layoutVideoActions.btnAuthorFollow.setVisibility(View.VISIBLE);
@@ -913,6 +927,7 @@ public class EpisodePlayViewPagerAdapter extends RecyclerView.Adapter<EpisodePla
         public ViewGroup mPlayerContainer;
         public TextView mTvTitle;
         public int mPosition;
+        private Observer<Integer> mAccountObserver;
 
         public VideoViewHolder(@NonNull View itemView) {
             super(itemView);

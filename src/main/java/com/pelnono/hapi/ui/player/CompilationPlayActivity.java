@@ -1150,11 +1150,9 @@ public class CompilationPlayActivity extends BasePlayerViewPager2Activity<Episod
                                 public void onSuccess(Object result) {
                                     Log.d("api", "onSuccess=" + new Gson().toJson(result));
                                     binding.layoutVideoActions.imgVideoActionLike.setSelected(true);
-                                    // The count text is parsed, increased by one and reformatted,
-                                    // so it must hold a plain integer.
-                                    binding.layoutVideoActions.textCompilationLike.setText(
-                                            NumberUtil.formatUGCNumber(Integer.parseInt(
-                                                    getTextString(binding.layoutVideoActions.textCompilationLike)) + 1));
+                                    // The count last shown is increased by one.
+                                    mEpisodePlayViewPagerAdapter.setLikeCount(binding.layoutVideoActions.textCompilationLike,
+                                            mEpisodePlayViewPagerAdapter.getLikeCount(binding.layoutVideoActions.textCompilationLike) + 1);
                                 }
                             });
                 }

@@ -248,8 +248,14 @@ public class CompilationPlayActivityTest {
         ItemPlayerBinding page = page(play, 0);
         page.layoutVideoActions.rlVideoActionSubscribe.performClick();
         Screens.await(() -> ShadowToast.showedToast("追剧成功"));
+        // A count from ten thousand shows in 万, and a like counts on from the count, not from that label.
+        Screens.await(() -> play.mEpisodePageItems.get(0).video != null);
+        play.mEpisodePageItems.get(0).video.setFavoriteNum("12300");
+        play.mVideoAdapter.notifyItemChanged(0, "");
+        Screens.await(() -> page.layoutVideoActions.textCompilationLike.getText().toString().equals("1.23万"));
         page.layoutVideoActions.rlVideoActionLike.performClick();
         Screens.await(() -> page.layoutVideoActions.imgVideoActionLike.isSelected());
+        assertEquals("1.24万", page.layoutVideoActions.textCompilationLike.getText().toString());
 
         MutableLiveData<ApiResponse<List<Compilation>>> subscribed = new CompilationRepository().getUserSubscribeCompilations(1);
         Screens.await(() -> subscribed.getValue() != null && subscribed.getValue().status == ApiState.SUCCESS);
