@@ -111,7 +111,7 @@ public class LoadMoreDelegate {
             RefreshState state = mRecyclerView.getRefreshState();
 
             // load more once the last visible item is within the last four
-            if (state != RefreshState.RefreshReleased && visibleItemCount > 0
+            if (!mRecyclerView.isRefreshing() && state != RefreshState.RefreshReleased && visibleItemCount > 0
                     && currentScrollState == RecyclerView.SCROLL_STATE_IDLE
                     && lastVisibleItemPosition >= totalItemCount - 4) {
                 if (loadMoreSubject != null) {

@@ -145,7 +145,7 @@ public class RecommendVideoFragment extends BaseRecyclerViewFragment {
                 // More items are loaded when scrolling stops and the last visible position is
                 // within the last four items. With 20 items, reaching position 16 triggers it.
                 // lastVisibleItemPosition comes from the most recent onScrolled.
-                if (childCount > 0 && currentScrollState == RecyclerView.SCROLL_STATE_IDLE) {
+                if (childCount > 0 && currentScrollState == RecyclerView.SCROLL_STATE_IDLE && !mDataBinding.recyclerCommon.isRefreshing()) {
                     if (lastVisibleItemPosition >= itemCount - 4) {
                         onLoadMore();
                     }
