@@ -38,7 +38,8 @@ public final class CacheManager {
         if (!file.exists()) {
             return null;
         }
-        try (ObjectInputStream in = new ObjectInputStream(new FileInputStream(file))) {
+        try (FileInputStream fileIn = new FileInputStream(file);
+             ObjectInputStream in = new ObjectInputStream(fileIn)) {
             return (T) in.readObject();
         } catch (IOException | ClassNotFoundException | ClassCastException e) {
             return null;
