@@ -75,7 +75,9 @@ public class AuthorOtherCompilationItemTypeOneViewBinder
         adapter.setItems(adapterItems);
 
         //剧集分集item修饰者
-        binding.recyclerCompilationOther.addItemDecoration(new EpisodeItemDecoration(episodeItemMargin));
+        if (binding.recyclerCompilationOther.getItemDecorationCount() == 0) {
+            binding.recyclerCompilationOther.addItemDecoration(new EpisodeItemDecoration(episodeItemMargin));
+        }
 
         //布局管理器
         binding.recyclerCompilationOther.setLayoutManager(new GridLayoutManager(mActivity, 3));
