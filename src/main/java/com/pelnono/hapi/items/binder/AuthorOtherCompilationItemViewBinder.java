@@ -60,7 +60,9 @@ public class AuthorOtherCompilationItemViewBinder extends ItemViewBinder<HomePag
         adapter.setItems(adapterItems);
 
         //剧集分集item修饰者
-        binding.recyclerCompilationOther.addItemDecoration(new EpisodeItemDecoration(episodeItemMargin));
+        if (binding.recyclerCompilationOther.getItemDecorationCount() == 0) {
+            binding.recyclerCompilationOther.addItemDecoration(new EpisodeItemDecoration(episodeItemMargin));
+        }
 
         //布局管理器
         binding.recyclerCompilationOther.setLayoutManager(new GridLayoutManager(mActivity, 2));
