@@ -61,7 +61,9 @@ public class CompilationEpisodeItemViewBinder extends ItemViewBinder<HomePageCom
         adapter.setItems(item.episodeItems);
 
         //剧集分集item修饰者
-        binding.recyclerEpisode.addItemDecoration(new EpisodeItemDecoration(episodeItemMargin));
+        if (binding.recyclerEpisode.getItemDecorationCount() == 0) {
+            binding.recyclerEpisode.addItemDecoration(new EpisodeItemDecoration(episodeItemMargin));
+        }
 
         //布局管理器
         binding.recyclerEpisode.setLayoutManager(new GridLayoutManager(holder.itemView.getContext(), 3));
