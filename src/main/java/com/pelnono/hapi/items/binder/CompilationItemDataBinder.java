@@ -100,6 +100,7 @@ public class CompilationItemDataBinder implements DataBinder<ItemCompilationBind
         }
 
         //label
+        binding.textCompilationLabel.setText(null);
         if (CollectionUtils.isNotEmpty(compilation.getLabels())) {
 
             // Keeps at most two labels in list order: [NEW, HOT, FREE] shows NEW then HOT.
