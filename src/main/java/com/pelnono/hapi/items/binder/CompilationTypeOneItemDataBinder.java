@@ -49,6 +49,7 @@ public class CompilationTypeOneItemDataBinder implements DataBinder<ItemCompilat
     @Override
     public void bind(ItemCompilationType1Binding binding, final CompilationItem item, int position) {
         final Compilation compilation = item.compilation;
+        binding.btnCompilationSubscribe.setTag(compilation);
 
         Glide.with(binding.imgCompilationCover).load(compilation.getCoverImgUrl())
                 .placeholder(R.drawable.img_place_holder)
@@ -158,9 +159,11 @@ public class CompilationTypeOneItemDataBinder implements DataBinder<ItemCompilat
                                     // Setting the flag here decides which request the next click
                                     // sends.
                                     item.compilation.setSubscribe(true);
-                                    binding.btnCompilationSubscribe.setText("已追剧");
-                                    binding.btnCompilationSubscribe.setChecked(false);
-                                    binding.btnCompilationSubscribe.setSelected(false);
+                                    if (binding.btnCompilationSubscribe.getTag() == compilation) {
+                                        binding.btnCompilationSubscribe.setText("已追剧");
+                                        binding.btnCompilationSubscribe.setChecked(false);
+                                        binding.btnCompilationSubscribe.setSelected(false);
+                                    }
                                     LiveEventBus.get("subscribeListChange")
                                             .post(item.compilation);
                                     ToastUtil.show("追剧成功");
@@ -183,9 +186,11 @@ public class CompilationTypeOneItemDataBinder implements DataBinder<ItemCompilat
                                     Log.d("api", "result=" + result);
                                     ToastUtil.show("已取消追剧");
                                     item.compilation.setSubscribe(false);
-                                    binding.btnCompilationSubscribe.setText("追剧");
-                                    binding.btnCompilationSubscribe.setChecked(true);
-                                    binding.btnCompilationSubscribe.setSelected(true);
+                                    if (binding.btnCompilationSubscribe.getTag() == compilation) {
+                                        binding.btnCompilationSubscribe.setText("追剧");
+                                        binding.btnCompilationSubscribe.setChecked(true);
+                                        binding.btnCompilationSubscribe.setSelected(true);
+                                    }
                                     LiveEventBus.get("subscribeListChange")
                                             .post(item.compilation);
                                 }
