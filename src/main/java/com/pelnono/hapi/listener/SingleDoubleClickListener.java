@@ -40,6 +40,8 @@ public class SingleDoubleClickListener implements View.OnTouchListener {
             downX = event.getX();
             downY = event.getY();
             clickCount++;
+            final float rawX = event.getRawX();
+            final float rawY = event.getRawY();
             // Every ACTION_DOWN posts its own runnable; the first one to run reports the tap count
             // and clears the others, so a double tap gives one callback.
             handler.postDelayed(new Runnable() {
@@ -51,7 +53,7 @@ public class SingleDoubleClickListener implements View.OnTouchListener {
                     }
                     if (clickCount >= 2) {
                         //如果双击则取消单击事件，执行双击后的逻辑
-                        myClickCallBack.doubleClick(event.getRawX(), event.getRawY());
+                        myClickCallBack.doubleClick(rawX, rawY);
                     }
                     handler.removeCallbacksAndMessages(null);
                     clickCount = 0;
