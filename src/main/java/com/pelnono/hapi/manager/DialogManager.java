@@ -31,6 +31,7 @@ public class DialogManager {
      * Static, so all DialogManager instances, subclasses included, share one queue.
      */
     private static PriorityQueue<BasePopupView> mDialogPriorityQueue = new PriorityQueue();
+    private static BasePopupView mShowingPopup;
     private MutableLiveData<String> mDialogLiveData = new MutableLiveData<>();
     private Map<String, BasePopupView> mPopupViewMap;
     private String name;
@@ -42,6 +43,9 @@ public class DialogManager {
             @Override
             public void run() {
                 mDialogPriorityQueue.remove(basePopupView);
+                if (mShowingPopup == basePopupView) {
+                    mShowingPopup = null;
+                }
                 showIfHasNext();
             }
         });
@@ -55,10 +59,11 @@ public class DialogManager {
 
     public void showIfHasNext() {
         Log.d("DialogManager", "showIfHasNext.getQueueSize" +  getQueueSize());
-        // The head is shown only when exactly one popup is queued. A popup added while another is
-        // waiting stays queued until removals bring the size back to 1.
-        if (getQueueSize() == 1) {
-            mDialogPriorityQueue.peek().show();
+        // The head is shown only when no queued popup is currently showing. A popup added while
+        // another is showing stays queued until that one is dismissed.
+        if (mShowingPopup == null && getQueueSize() > 0) {
+            mShowingPopup = mDialogPriorityQueue.peek();
+            mShowingPopup.show();
         }
     }
 }
