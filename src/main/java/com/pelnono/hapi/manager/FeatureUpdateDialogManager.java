@@ -48,7 +48,7 @@ public class FeatureUpdateDialogManager extends DialogManager {
                             // opens the dialog.
                             if (data != null && data.getVersionCode() > AppUtils.getAppVersionCode()) {
                                 LogUtils.d();
-                                BasePopupView basePopupView = new FeatureUpdateDialog(activity, data.getDownloadUrl(), null);
+                                BasePopupView basePopupView = new FeatureUpdateDialog(activity, data.getDownloadUrl(), onConfirmListener);
                                 PopupInfo popupInfo = new PopupInfo();
                                 // Destroyed on dismiss, so the view is released once closed.
                                 popupInfo.isDestroyOnDismiss = true;
