@@ -220,6 +220,7 @@ public class UserManager {
         mAccountGoldCoin = null;
         mAccountGoldCoinToday = null;
         mSVIPMemberInfo = null;
+        mUserLocalConfig = new UserLocalConfig();
     }
 
     public void save(Integer value) {
