@@ -66,7 +66,7 @@ public class AppWebConfig implements Serializable {
         this.sVipEnable = sVipEnable;
     }
 
-    public static class ShareBean {
+    public static class ShareBean implements Serializable {
         @SerializedName("wechat")
         private WechatBean wechat;
 
@@ -82,7 +82,7 @@ public class AppWebConfig implements Serializable {
          * The JSON keys "appid" and "originalid" are all lowercase and must match the payload
          * exactly.
          */
-        public static class WechatBean {
+        public static class WechatBean implements Serializable {
             @SerializedName("appid")
             private String appid;
             @SerializedName("originalid")
