@@ -430,7 +430,7 @@ public class Compilation implements Serializable {
     /**
      * Static so Gson can create it without an enclosing Compilation instance.
      */
-    public static class GoodsLock {
+    public static class GoodsLock implements Serializable {
         @SerializedName("id")
         private int id;
         @SerializedName("lockType")
