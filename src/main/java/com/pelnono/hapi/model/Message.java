@@ -113,7 +113,7 @@ public void setUserId(int userId) {
  * Static, so Gson can create it without an enclosing Message. Its fields follow the same
  * missing-key defaults as Message.
  */
-public static class MsgTriggerBean {
+public static class MsgTriggerBean implements Serializable {
     @SerializedName("msgTriggerHeaderImgUrl")
     private String msgTriggerHeaderImgUrl;
     @SerializedName("msgTriggerId")
