@@ -167,7 +167,7 @@ public class ShareUserTask implements Serializable {
      * Must stay static. Gson cannot supply an enclosing ShareUserTask when it creates an instance
      * for each list element.
      */
-    public static class TaskCompletionLogsBean {
+    public static class TaskCompletionLogsBean implements Serializable {
 
         @SerializedName("createTime")
         private String createTime;
