@@ -168,7 +168,7 @@ public class UserNew implements Serializable {
     /**
      * Same rule as the outer class: a missing id stays null, and reading it as int throws.
      */
-    public static class LoginUserIdDTO {
+    public static class LoginUserIdDTO implements Serializable {
         @SerializedName("accountType")
         private String accountType;
         @SerializedName("id")
@@ -195,7 +195,7 @@ public class UserNew implements Serializable {
      * createTime and updateTime are Strings here, while Video keeps its createTime as a long.
      * Values from the two models can't be compared without converting one of them.
      */
-    public static class AuthUserDTODTO {
+    public static class AuthUserDTODTO implements Serializable {
 
         @SerializedName("id")
         private Integer id;
