@@ -516,7 +516,7 @@ public class Video implements Serializable {
      * Each numeric field is an int. A JSON value above 2147483647 makes Gson throw during parsing
      * instead of truncating, which matters most for size.
      */
-    public static class VideoFilesBean {
+    public static class VideoFilesBean implements Serializable {
 
         @SerializedName("definition")
         private String definition;
@@ -597,7 +597,7 @@ public class Video implements Serializable {
      * Numeric ids are ints, and the two fake ids are Strings, so the two kinds of id are not
      * interchangeable.
      */
-    public static class EpisodicDramaBean {
+    public static class EpisodicDramaBean implements Serializable {
 
         @SerializedName("id")
         private int id;
