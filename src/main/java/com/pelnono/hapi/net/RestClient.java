@@ -3,8 +3,8 @@ package com.pelnono.hapi.net;
 import com.google.gson.JsonElement;
 
 import java.io.File;
+import java.util.HashMap;
 import java.util.Map;
-import java.util.WeakHashMap;
 
 import io.reactivex.Observable;
 import okhttp3.MediaType;
@@ -50,8 +50,8 @@ public final class RestClient {
             case DELETE:
                 return service.delete(mUrl, mParams, mHeaders);
             case UPLOAD:
-                // The map's keys stay strongly held by mParams while the request lives.
-                final WeakHashMap<String, RequestBody> parts = new WeakHashMap<>();
+                // The map holds its keys strongly until the request is built.
+                final Map<String, RequestBody> parts = new HashMap<>();
                 for (Map.Entry<String, Object> entry : mParams.entrySet()) {
                     parts.put(entry.getKey(), RequestBody.create(MultipartBody.FORM, String.valueOf(entry.getValue())));
                 }

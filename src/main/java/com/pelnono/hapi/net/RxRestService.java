@@ -1,7 +1,6 @@
 package com.pelnono.hapi.net;
 
 import java.util.Map;
-import java.util.WeakHashMap;
 
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
@@ -82,6 +81,6 @@ public interface RxRestService {
     @POST()
     Observable<String> upload(@Url String url,
                               @HeaderMap Map<String,Object> headers,
-                              @PartMap WeakHashMap<String, RequestBody> params,
+                              @PartMap Map<String, RequestBody> params,
                               @Part MultipartBody.Part file);
 }

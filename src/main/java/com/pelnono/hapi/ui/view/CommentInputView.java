@@ -51,8 +51,8 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
+import java.util.HashMap;
 import java.util.Objects;
-import java.util.WeakHashMap;
 
 /**
  * 用户创建评论信息输入框
@@ -502,7 +502,7 @@ public class CommentInputView extends ConstraintLayout {
         String stringMap = GsonUtils.toJson(comment.getOssPostObject());
         // Round-trips the post object through JSON to turn its fields into the form parameters
         // sent with the file.
-        final WeakHashMap<String, Object> paramsMap = GsonUtils.fromJson(stringMap, WeakHashMap.class);
+        final HashMap<String, Object> paramsMap = GsonUtils.fromJson(stringMap, HashMap.class);
         LogUtils.a("uploadVoice", "paramsMap", paramsMap);
         RestClient.builder()
                 .url(comment.getOssPostObject().getUploadUrl())
