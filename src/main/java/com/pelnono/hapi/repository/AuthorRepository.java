@@ -190,9 +190,9 @@ public class AuthorRepository extends BaseRepository {
 
                     @Override
                     public void onError(Throwable t) {
-                        // A failure is only logged, so returnLiveData gets no value, not even an
-                        // error response.
+                        // A failure is logged and posted as an error response.
                         LogUtils.a("onNext111", t);
+                        returnLiveData.postValue(ApiResponse.error(null, t.getMessage()));
                     }
 
                     @Override
@@ -353,9 +353,9 @@ public class AuthorRepository extends BaseRepository {
 
                         @Override
                         public void onError(Throwable t) {
-                            // As above, a failure is only logged and returnLiveData stays without
-                            // a value.
+                            // As above, a failure is logged and posted as an error response.
                             LogUtils.a("onNext111", t);
+                            returnLiveData.postValue(ApiResponse.error(null, t.getMessage()));
                         }
 
                         @Override
@@ -385,6 +385,7 @@ public class AuthorRepository extends BaseRepository {
                         @Override
                         public void onError(Throwable t) {
                             LogUtils.a("onNext111", t);
+                            returnLiveData.postValue(ApiResponse.error(null, t.getMessage()));
                         }
 
                         @Override
