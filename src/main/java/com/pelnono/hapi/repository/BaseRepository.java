@@ -22,7 +22,7 @@ public class BaseRepository {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
         if (option != null && option.isShowLoading()) {
-            newUpstream
+            newUpstream = newUpstream
                     .subscribeOn(AndroidSchedulers.mainThread())
                     .unsubscribeOn(AndroidSchedulers.mainThread())
                     .observeOn(AndroidSchedulers.mainThread());
