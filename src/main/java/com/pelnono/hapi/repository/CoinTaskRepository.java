@@ -132,6 +132,7 @@ public class CoinTaskRepository extends BaseRepository {
                     @Override
                     public void onFailure(String errorCode, String message) {
                         super.onFailure(errorCode, message);
+                        returnLiveData.setValue(ApiResponse.error(errorCode, message));
                     }
 
                     @Override
