@@ -126,7 +126,7 @@ public abstract class BaseFragment extends Fragment{
     public void setupListeners() {
         // Overrides must call super to keep onUserLogin receiving User updates.
         LiveEventBus.get("login", User.class)
-                .observe(getActivity(), new Observer<User>() {
+                .observe(getViewLifecycleOwner(), new Observer<User>() {
                     @Override
                     public void onChanged(User user) {
                         onUserLogin(user);
