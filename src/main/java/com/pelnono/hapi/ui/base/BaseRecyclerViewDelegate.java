@@ -202,15 +202,15 @@ public class BaseRecyclerViewDelegate<T extends BindItem> implements OnLoadMore 
         if (!canLoadMore) {
             return;
         }
-        if (isLoadingCompleted){
+        if (isLoadingCompleted || isLoadingMore){
             return;
         }
-        isLoadingMore = true;
         LogUtils.d(TAG, showDatas);
         // A list holding only the footer (size 1), or nothing at all, requests no next page.
         if (showDatas.size() <= 1) {
             return;
         }
+        isLoadingMore = true;
         // Pre-increments the page: after page 1, this requests page 2.
         getData(false, ++currentPage);
     }
@@ -220,6 +220,7 @@ public class BaseRecyclerViewDelegate<T extends BindItem> implements OnLoadMore 
         // Clears the completed state and restarts at page 1, so paging works again after a
         // refresh.
         isLoadingCompleted = false;
+        isLoadingMore = false;
         currentPage = 1;
         LogUtils.d(TAG, "canLoadMore=" + canLoadMore + ", isLoadingCompleted=" + isLoadingCompleted + ", currentPage=" + currentPage);
         getData(true, currentPage);
