@@ -115,7 +115,7 @@ public abstract class BaseRecyclerViewFragment<T> extends BaseFragment implement
     @Override
     public void lazyLoad() {
         super.lazyLoad();
-        if (autoRefresh) {
+        if (autoRefresh && mRefreshLayout != null) {
             // Starts a refresh 100 ms after the lazy load.
             mRefreshLayout.autoRefresh(100);
         }
