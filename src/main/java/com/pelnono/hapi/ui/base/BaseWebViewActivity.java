@@ -30,8 +30,8 @@ public class BaseWebViewActivity extends BaseActivity {
         mWebView = mDataBinding.webView;
 
         WebSettings settings = mWebView.getSettings();
-        // 0 is MIXED_CONTENT_ALWAYS_ALLOW, so HTTPS pages may load HTTP subresources.
-        settings.setMixedContentMode(0);
+        // HTTPS pages may load HTTP images and media, but no HTTP scripts.
+        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         settings.setDomStorageEnabled(true);
         // 8388608 bytes = 8 × 1024 × 1024, i.e. 8 MiB.
         settings.setAppCacheMaxSize(8388608L);
@@ -122,6 +122,9 @@ public class BaseWebViewActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (mWebView != null) {
+            mWebView.destroy();
+        }
         mWebView = null;
     }
 
