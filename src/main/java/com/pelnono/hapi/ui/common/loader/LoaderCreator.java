@@ -8,8 +8,8 @@ import com.wang.avi.Indicator;
 import java.util.WeakHashMap;
 
 /**
- * Caches one Indicator per type name, so all views created for the same type share that one
- * Indicator instance.
+ * Caches one Indicator per type name; each view created still gets its own new Indicator
+ * instance.
  */
 final class LoaderCreator {
     private static final WeakHashMap<String, Indicator> LOADING_MAP = new WeakHashMap<>();
@@ -24,7 +24,7 @@ final class LoaderCreator {
         if (weakHashMap.get(type) == null) {
             weakHashMap.put(type, getIndicator(type));
         }
-        avLoadingIndicatorView.setIndicator(weakHashMap.get(type));
+        avLoadingIndicatorView.setIndicator(getIndicator(type));
         return avLoadingIndicatorView;
     }
 
