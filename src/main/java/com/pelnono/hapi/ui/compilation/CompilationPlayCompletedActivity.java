@@ -162,6 +162,16 @@ public class CompilationPlayCompletedActivity extends BaseRecyclerViewActivity {
                                     }
                                 });
                     }
+
+                    @Override
+                    public void onFailure(String message, String description) {
+                        super.onFailure(message, description);
+                        if (isRefresh) {
+                            mRefreshLayout.finishRefresh();
+                        } else {
+                            loadMoreComplete();
+                        }
+                    }
                 });
     }
 
