@@ -104,7 +104,7 @@ public class DemoCoinProgressActivity extends BaseActivity {
             // applyTransformation call.
             mCamera = new Camera();
             this.mCenterX = width / 2.0f;
-            this.mCenterY = width / 2.0f;
+            this.mCenterY = height / 2.0f;
         }
 
         @Override
