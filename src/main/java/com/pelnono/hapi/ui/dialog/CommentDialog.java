@@ -245,6 +245,7 @@ public class CommentDialog extends Hilt_CommentDialog<CommentItem> implements Co
                                     public void run() {
                                         RecyclerView.ViewHolder holder = mRecyclerView.findViewHolderForAdapterPosition(realPosition);
                                         LogUtils.a("isFirstPage", autoPlayComment.getId(), "realPosition=" + realPosition + ", holder=" + holder);
+                                        if (holder == null) return;
                                         ((ItemCommentFirstBinding) DataBindingUtil.getBinding(holder.itemView)).voiceCommentContent.play();
                                     }
                                 });
@@ -537,7 +538,8 @@ public class CommentDialog extends Hilt_CommentDialog<CommentItem> implements Co
 
                                                 hideLoading();
                                             } else {
-                                                setReplyMoreStatus(mItemBinding, commentsDataApiResponse.data.isEnd());
+                                                setReplyMoreStatus(mItemBinding, commentsDataApiResponse.data != null
+                                                        && commentsDataApiResponse.data.isEnd());
                                             }
                                         }
                                     });
