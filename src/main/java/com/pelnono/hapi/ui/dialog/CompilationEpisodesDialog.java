@@ -147,9 +147,10 @@ public class CompilationEpisodesDialog extends BottomPopupView {
         mTabLayout = (TabLayout) bottomPopupContainer.findViewById(R.id.tab_episodes);
         mTabLayout.setTabTextColors(ColorUtils.getColor(R.color.color_656565), ColorUtils.getColor(R.color.colorPrimary));
 
-        // Integer division plus one. For example, 45 episodes gives 45/30+1 = 2 tabs, and 0
-        // episodes gives 1 tab.
-        int episodePage = (mCompilation.getEpisodicDramas().size() / pageSize) + 1;
+        // Rounded-up division, at least one tab. For example, 45 episodes gives 2 tabs, 30 gives 1
+        // tab, and 0 episodes (or no list) gives 1 tab.
+        int episodeCount = CollectionUtils.size(mCompilation.getEpisodicDramas());
+        int episodePage = Math.max(1, (episodeCount + pageSize - 1) / pageSize);
 
         // With a single page, the tab strip is hidden.
         if (episodePage >= 2) {
@@ -292,9 +293,8 @@ public class CompilationEpisodesDialog extends BottomPopupView {
                 //解锁
                 episodePickerBinding.imgVip.setVisibility(View.GONE);
             }
-            // mCurrentSelectedEpisode must be non-null here, because it is dereferenced without a
-            // check.
-            episodePickerBinding.getRoot().setSelected(episode.getId() == mCurrentSelectedEpisode.getId());
+            // With no current episode, no cell is selected.
+            episodePickerBinding.getRoot().setSelected(mCurrentSelectedEpisode != null && episode.getId() == mCurrentSelectedEpisode.getId());
             // Applies the bindings now, so a recycled cell doesn't show the previous episode for a
             // frame.
             episodePickerBinding.executePendingBindings();
