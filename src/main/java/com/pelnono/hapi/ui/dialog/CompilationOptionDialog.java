@@ -4,7 +4,6 @@ import android.content.Context;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 
 import com.pelnono.hapi.R;
@@ -43,9 +42,8 @@ public class CompilationOptionDialog extends BottomPopupView {
     @Override
     public void onCreate() {
         super.onCreate();
-        // The context must be a LifecycleOwner or this cast throws. The observer follows the
-        // host's lifecycle, not this popup's.
-        LiveDataBus.get().with("recharge").observe((LifecycleOwner) getContext(), new Observer<String>() {
+        // The observer follows this popup's lifecycle.
+        LiveDataBus.get().with("recharge").observe(this, new Observer<String>() {
             @Override
             public void onChanged(String result) {
                 if ("success".equals(result)) {

@@ -11,7 +11,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -106,9 +105,8 @@ public class ShareDialog extends BottomPopupView {
         // setup below would then throw NullPointerException.
         mDialogShareBinding = (DialogShareBinding) DataBindingUtil.getBinding(viewDataBinding.getRoot().findViewById(R.id.dialog_share));
         layoutShareTaskBinding = (LayoutShareTaskBinding) DataBindingUtil.getBinding(viewDataBinding.getRoot().findViewById(R.id.layout_share_task));
-        // The host Context must be a LifecycleOwner. A share result posted on the "share" bus
-        // dismisses the popup.
-        LiveEventBus.get("share", Object.class).observe((LifecycleOwner) getContext(), new Observer<Object>() {
+        // A share result posted on the "share" bus dismisses the popup.
+        LiveEventBus.get("share", Object.class).observe(this, new Observer<Object>() {
             @Override
             public void onChanged(Object o) {
                 dismiss();
