@@ -9,7 +9,6 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ObservableArrayList;
-import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -41,8 +40,7 @@ import java.util.stream.Collectors;
 
 /**
  * Bottom sheet that lists membership price tiers horizontally and starts a WeChat prepay order for
- * the chosen tier. The context must be an Activity that is also a LifecycleOwner, because onCreate
- * casts it to both.
+ * the chosen tier. The context must be an Activity, because onCreate casts it.
  */
 public class MemberBuyDialog extends BottomPopupView {
 
@@ -147,10 +145,9 @@ public class MemberBuyDialog extends BottomPopupView {
         bottomPopupContainer.findViewById(R.id.img_dialog_close).setOnClickListener(view -> dismiss());
 
 
-        // The observer is tied to the host's lifecycle, not the dialog's, so it is removed only
-        // when the host is destroyed. Only the exact value "success" closes the dialog; other
-        // values are ignored.
-        LiveDataBus.get().with("memberBuy").observe((LifecycleOwner) getContext(), new Observer<String>() {
+        // The observer follows the dialog's lifecycle. Only the exact value "success" closes the
+        // dialog; other values are ignored.
+        LiveDataBus.get().with("memberBuy").observe(this, new Observer<String>() {
             @Override
             public void onChanged(String result) {
                 if ("success".equals(result)) {
