@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ObservableArrayList;
-import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -38,7 +37,7 @@ import java.util.stream.Collectors;
 
 /**
  * Bottom sheet with the dialog_member_buy_notice layout that lists membership tiers and starts a
- * WeChat prepay order. The context must be a LifecycleOwner, because onCreate casts it.
+ * WeChat prepay order.
  */
 public class MemberBuyNoticeDialog extends BottomPopupView {
 
@@ -129,9 +128,9 @@ public class MemberBuyNoticeDialog extends BottomPopupView {
             });
         }
         bottomPopupContainer.findViewById(R.id.img_dialog_close).setOnClickListener(view -> dismiss());
-        // The observer follows the host's lifecycle, not the dialog's. Only the exact value
-        // "success" dismisses the dialog.
-        LiveDataBus.get().with("memberBuy").observe((LifecycleOwner) getContext(), new Observer<String>() {
+        // The observer follows the dialog's lifecycle. Only the exact value "success" dismisses
+        // the dialog.
+        LiveDataBus.get().with("memberBuy").observe(this, new Observer<String>() {
             @Override
             public void onChanged(String result) {
                 if ("success".equals(result)) {
