@@ -163,9 +163,9 @@ public class RechargeDialog extends BottomPopupView {
             showDatas.addAll(settingItems);
         }
 
-        // Observed on the host's lifecycle, so the host Context must be a LifecycleOwner or this
-        // cast throws. Only the exact value "success" dismisses; every other value is just logged.
-        LiveDataBus.get().with("recharge").observe((LifecycleOwner) getContext(), new Observer<String>() {
+        // Observed on this popup's lifecycle. Only the exact value "success" dismisses; every
+        // other value is just logged.
+        LiveDataBus.get().with("recharge").observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 Log.d("RechargeDialog", "onSuccess=" + new Gson().toJson(s));
@@ -241,9 +241,11 @@ public class RechargeDialog extends BottomPopupView {
             if (item.rechargeSetting.getFirstPresentTotal() > 0 && !item.rechargeSetting.isSpecialOffer()) {
                 // 充值首充赠送
                 binding.imgRechargeMaker.setImageResource(R.mipmap.ic_recharge_marker_first);
+                binding.imgRechargeMaker.setVisibility(VISIBLE);
 
             } else if (item.rechargeSetting.isSpecialOffer()) {
                 binding.imgRechargeMaker.setImageResource(R.mipmap.ic_recharge_marker_special);
+                binding.imgRechargeMaker.setVisibility(VISIBLE);
                 binding.textRechargeValue.setTextColor(getResources().getColor(R.color.color_FFFFFF));
                 binding.textRechargeNotice1.setTextColor(getResources().getColor(R.color.color_FFFFFF));
                 binding.textRechargeNotice2.setTextColor(getResources().getColor(R.color.color_FFFFFF));
