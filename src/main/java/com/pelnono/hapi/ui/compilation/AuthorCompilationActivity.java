@@ -62,7 +62,11 @@ public class AuthorCompilationActivity extends BaseRecyclerViewActivity {
 
                 }else {
                     //出错了
-                    mRefreshLayout.finishRefresh();
+                    if (isRefresh) {
+                        mRefreshLayout.finishRefresh();
+                    } else {
+                        loadMoreComplete();
+                    }
                 }
             }
         });

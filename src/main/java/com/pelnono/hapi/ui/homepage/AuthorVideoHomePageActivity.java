@@ -468,6 +468,8 @@ public class AuthorVideoHomePageActivity extends BaseRecyclerViewActivity {
                         });
 
                         handleData(isRefresh, items);
+                    } else {
+                        loadMoreComplete();
                     }
                 }
             });
@@ -575,6 +577,8 @@ public class AuthorVideoHomePageActivity extends BaseRecyclerViewActivity {
                                         mDataBinding.btnAuthorFollow.setText("关注");
                                         mDataBinding.btnAuthorFollow.setIcon(getDrawable(R.mipmap.ic_btn_add));
                                         ToastUtil.show("取消关注");
+                                    } else {
+                                        mDataBinding.btnAuthorFollow.setChecked(false);
                                     }
 
                                 }
@@ -591,6 +595,8 @@ public class AuthorVideoHomePageActivity extends BaseRecyclerViewActivity {
                                         mDataBinding.btnAuthorFollow.setText("已关注");
                                         mDataBinding.btnAuthorFollow.setIcon(null);
                                         ToastUtil.show("关注成功");
+                                    } else {
+                                        mDataBinding.btnAuthorFollow.setChecked(true);
                                     }
 
                                 }

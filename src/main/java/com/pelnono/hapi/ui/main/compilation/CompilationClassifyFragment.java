@@ -181,8 +181,10 @@ public class CompilationClassifyFragment extends BaseRecyclerViewFragment {
                             datas.add(item);
                         }
                         handleData(isRefresh, datas);
-                    } else {
+                    } else if (isRefresh) {
                         mRefreshLayout.finishRefresh();
+                    } else {
+                        loadMoreComplete();
                     }
                 }
             });
@@ -199,8 +201,10 @@ public class CompilationClassifyFragment extends BaseRecyclerViewFragment {
                             datas.add(item);
                         }
                         handleData(isRefresh, datas);
-                    } else {
+                    } else if (isRefresh) {
                         mRefreshLayout.finishRefresh();
+                    } else {
+                        loadMoreComplete();
                     }
                 }
             });
@@ -221,8 +225,10 @@ public class CompilationClassifyFragment extends BaseRecyclerViewFragment {
                             datas.add(item);
                         }
                         handleData(isRefresh, datas);
-                    } else {
+                    } else if (isRefresh) {
                         mRefreshLayout.finishRefresh();
+                    } else {
+                        loadMoreComplete();
                     }
                 }
             });

@@ -71,8 +71,8 @@ public class UserHistoryCompilationActivity
     }
 
     /**
-     * Only a SUCCESS response with non-null data reaches handleData. Any other status, or null
-     * data, is ignored here. An empty list is still passed on.
+     * Only a SUCCESS response with non-null data reaches handleData; null data is ignored, and
+     * any other status ends the refresh or the load-more. An empty list is still passed on.
      */
     private void onListResponse(boolean isRefresh, ApiResponse<List<Compilation>> response) {
         LogUtils.d("UserHistoryCompilationViewModel", response);
@@ -83,6 +83,10 @@ public class UserHistoryCompilationActivity
                 handleData(isRefresh,
                         (List) response.data.stream().map(HistoryCompilationItem::new).collect(Collectors.toList()));
             }
+        } else if (isRefresh) {
+            mRefreshLayout.finishRefresh();
+        } else {
+            loadMoreComplete();
         }
     }
 

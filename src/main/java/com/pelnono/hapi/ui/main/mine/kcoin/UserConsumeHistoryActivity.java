@@ -82,7 +82,11 @@ public class UserConsumeHistoryActivity extends BaseRecyclerViewActivity {
                         } else {
                             // On failure nextId is unchanged, so the next request asks for the
                             // same page again.
-                            mRefreshLayout.finishRefresh();
+                            if (isRefresh) {
+                                mRefreshLayout.finishRefresh();
+                            } else {
+                                loadMoreComplete();
+                            }
                         }
                     }
                 });

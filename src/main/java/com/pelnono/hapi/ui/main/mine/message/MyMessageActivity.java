@@ -75,6 +75,10 @@ public class MyMessageActivity extends BaseRecyclerViewActivity {
                         List<BindItem> bindItems = (List) apiResponse.data.stream().map(MyMessageItem::new).collect(Collectors.toList());
                         handleData(refresh, bindItems);
                     }
+                } else if (refresh) {
+                    mRefreshLayout.finishRefresh();
+                } else {
+                    loadMoreComplete();
                 }
             }
         });
