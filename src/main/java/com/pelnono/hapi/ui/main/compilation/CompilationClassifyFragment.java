@@ -130,9 +130,8 @@ public class CompilationClassifyFragment extends BaseRecyclerViewFragment {
         super.getListData(isRefresh, page);
         // id 0: recommended list (with banner header on refresh), -1: VIP list, others: list of that classify
         if (mCompilationClassify.getId() == 0 && showHeader && isRefresh) {
-            // Each call observes the returned LiveData with the activity as lifecycle owner, not
-            // the fragment.
-            mCompilationClassifyViewModel.getBanner().observe(getActivity(), new Observer<ApiResponse<List<Banner>>>() {
+            // Each call observes the returned LiveData with the fragment's view lifecycle as owner.
+            mCompilationClassifyViewModel.getBanner().observe(getViewLifecycleOwner(), new Observer<ApiResponse<List<Banner>>>() {
                 @Override
                 public void onChanged(ApiResponse<List<Banner>> listApiResponse) {
                     if (listApiResponse.status == ApiState.SUCCESS) {
@@ -140,7 +139,7 @@ public class CompilationClassifyFragment extends BaseRecyclerViewFragment {
                         compilationClassifyHeaderItem.setBanners(listApiResponse.data);
                         // The list is requested only after the banner request succeeds, so a
                         // failed banner request also skips the first page of compilations.
-                        mCompilationClassifyViewModel.getWellCompilations(serverOverPageNum, page).observe(getActivity(), new Observer<ApiResponse<WellCompilationData>>() {
+                        mCompilationClassifyViewModel.getWellCompilations(serverOverPageNum, page).observe(getViewLifecycleOwner(), new Observer<ApiResponse<WellCompilationData>>() {
                             @Override
                             public void onChanged(ApiResponse<WellCompilationData> wellCompilationDataApiResponse) {
                                 if (wellCompilationDataApiResponse.status == ApiState.SUCCESS) {
@@ -170,7 +169,7 @@ public class CompilationClassifyFragment extends BaseRecyclerViewFragment {
                 }
             });
         } else if (mCompilationClassify.getId() == -1) {
-            mCompilationClassifyViewModel.getVIPCompilations (page).observe(getActivity(), new Observer<ApiResponse<List<Compilation>>>() {
+            mCompilationClassifyViewModel.getVIPCompilations (page).observe(getViewLifecycleOwner(), new Observer<ApiResponse<List<Compilation>>>() {
                 @Override
                 public void onChanged(ApiResponse<List<Compilation>> listApiResponse) {
                     if (listApiResponse.status == ApiState.SUCCESS) {
@@ -189,7 +188,7 @@ public class CompilationClassifyFragment extends BaseRecyclerViewFragment {
                 }
             });
         } else if (mCompilationClassify.getId() == 0) {
-            mCompilationClassifyViewModel.getWellCompilations(this.serverOverPageNum, page).observe(getActivity(), new Observer<ApiResponse<WellCompilationData>>() {
+            mCompilationClassifyViewModel.getWellCompilations(this.serverOverPageNum, page).observe(getViewLifecycleOwner(), new Observer<ApiResponse<WellCompilationData>>() {
                 @Override
                 public void onChanged(ApiResponse<WellCompilationData> wellCompilationDataApiResponse) {
                     if (wellCompilationDataApiResponse.status == ApiState.SUCCESS) {
@@ -209,7 +208,7 @@ public class CompilationClassifyFragment extends BaseRecyclerViewFragment {
                 }
             });
         } else {
-            mCompilationClassifyViewModel.getClassifyCompilations(mCompilationClassify.getId(), page).observe(getActivity(), new Observer<ApiResponse<List<Compilation>>>() {
+            mCompilationClassifyViewModel.getClassifyCompilations(mCompilationClassify.getId(), page).observe(getViewLifecycleOwner(), new Observer<ApiResponse<List<Compilation>>>() {
                 @Override
                 public void onChanged(ApiResponse<List<Compilation>> listApiResponse) {
                     if (listApiResponse.status == ApiState.SUCCESS) {
