@@ -43,8 +43,8 @@ public class CompilationMainFragment extends BaseFragment {
     private List<Fragment> mFragments = new ArrayList<>();
     private List<CompilationClassify> mClassifies = new ArrayList<>();
     /**
-     * Caches page fragments by classify id, so createFragment hands back the same instance for an
-     * id instead of building a new one.
+     * Records page fragments by classify id; createFragment builds a new instance each time and
+     * keeps the latest one for an id.
      */
     private Map<Integer, Fragment> mFragmentMap = new HashMap<>();
 
@@ -160,11 +160,7 @@ public class CompilationMainFragment extends BaseFragment {
                             @Override
                             public Fragment createFragment(int position) {
                                 CompilationClassify class1 = mClassifies.get(position);
-                                Fragment fragment = mFragmentMap.get(class1.getId());
-                                if (fragment != null) {
-                                    return fragment;
-                                }
-                                fragment = CompilationClassifyFragment.newInstance(class1);
+                                Fragment fragment = CompilationClassifyFragment.newInstance(class1);
                                 mFragmentMap.put(class1.getId(), fragment);
                                 return fragment;
                             }
@@ -211,7 +207,13 @@ public class CompilationMainFragment extends BaseFragment {
             return;
         }
 
-        showMemberCompilationTips(view);
+        // Wait until the anchor is attached to a window before showing the popup.
+        view.post(new Runnable() {
+            @Override
+            public void run() {
+                showMemberCompilationTips(view);
+            }
+        });
     }
 
     private void showMemberCompilationTips(View view) {
