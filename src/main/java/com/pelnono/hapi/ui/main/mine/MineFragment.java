@@ -161,6 +161,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
             }
         });
         getBannerData();
+        getCoinTask();
 
         Log.d("mineFragment", "initViews();");
     }
