@@ -113,8 +113,8 @@ public class UserConsumeHistoryActivity extends BaseRecyclerViewActivity {
         @Override
         public void bind(ItemKCoinReduceBinding binding, CommonItem<ConsumeHistory> item, int position) {
             ConsumeHistory consumeHistory = item.data;
-            // Only the first goods entry is displayed. A record with no goods sets none of the
-            // row's texts.
+            // Only the first goods entry is displayed. A record with no goods clears the row's
+            // texts.
             if (CollectionUtils.isNotEmpty(consumeHistory.getGoodsList())) {
                 ConsumeHistory.GoodsListBean goodsInfo = consumeHistory.getGoodsList().get(0);
                 binding.textResumeMoney.setText(String.format("%dK币", goodsInfo.getMoneyFen()));
@@ -129,6 +129,10 @@ public class UserConsumeHistoryActivity extends BaseRecyclerViewActivity {
 
                 // Formats the record's creation time with this date-time pattern.
                 binding.textResumeTime.setText(TimeUtils.millis2String(consumeHistory.getCreateTime(), "yyyy-MM-dd HH:mm:ss"));
+            } else {
+                binding.textResumeMoney.setText("");
+                binding.textConsumeName.setText("");
+                binding.textResumeTime.setText("");
             }
         }
     }
