@@ -82,7 +82,11 @@ public class UserRechargeHistoryActivity extends BaseRecyclerViewActivity {
                         } else {
                             // On failure the cursor is unchanged, so a retry requests the same
                             // page.
-                            mRefreshLayout.finishRefresh();
+                            if (isRefresh) {
+                                mRefreshLayout.finishRefresh();
+                            } else {
+                                loadMoreComplete();
+                            }
                         }
                     }
                 });
