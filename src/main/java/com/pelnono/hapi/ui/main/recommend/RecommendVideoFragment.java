@@ -76,9 +76,8 @@ public class RecommendVideoFragment extends BaseRecyclerViewFragment {
     @Override
     public void getListData(boolean refresh, int page) {
         super.getListData(refresh, page);
-        // The getWaterfall request takes no page number. The observer is tied to the activity, not
-        // to the fragment's view.
-        new VideoRepository().getWaterfall().observe(getActivity(), apiResponse -> handleWaterfallResult(refresh, apiResponse));
+        // The getWaterfall request takes no page number. The observer is tied to the fragment's view.
+        new VideoRepository().getWaterfall().observe(getViewLifecycleOwner(), apiResponse -> handleWaterfallResult(refresh, apiResponse));
     }
 
     @Override
