@@ -403,6 +403,12 @@ public class EpisodePlayViewPagerAdapter extends RecyclerView.Adapter<EpisodePla
                                     }
 
                                     @Override
+                                    public void onError(Throwable e) {
+                                        super.onError(e);
+                                        v.setEnabled(true);
+                                    }
+
+                                    @Override
                                     public void onSuccess(Object result) {
                                         Log.d("api", "onSuccess=" + new Gson().toJson(result));
                                         binding.layoutVideoActions.imgVideoActionLike.setSelected(false);
@@ -426,6 +432,12 @@ public class EpisodePlayViewPagerAdapter extends RecyclerView.Adapter<EpisodePla
                                     @Override
                                     public void onComplete() {
                                         super.onComplete();
+                                        v.setEnabled(true);
+                                    }
+
+                                    @Override
+                                    public void onError(Throwable e) {
+                                        super.onError(e);
                                         v.setEnabled(true);
                                     }
 

@@ -294,6 +294,10 @@ public class SmallVideoFragment extends Hilt_SmallVideoFragment implements Comme
                 showDatas.add(videoItem);
                 mVideoAdapter.notifyDataSetChanged();
                 mViewPager2.setCurrentItem(0, false);
+                // Setting the item that is already current fires no selection, so resume here.
+                if (mCurPos == 0) {
+                    mVideoView.resume();
+                }
                 getVideos(false, pageNum, true);
             }
         });
@@ -498,8 +502,8 @@ public class SmallVideoFragment extends Hilt_SmallVideoFragment implements Comme
                                             // getFavoriteNum() must hold a decimal integer string,
                                             // or Integer.parseInt throws. For example, "12"
                                             // becomes 13.
-                                            int favoriteNum = Integer.parseInt(video.getFavoriteNum()) + 1;
-                                            video.setFavoriteNum(String.valueOf(favoriteNum));
+                                            int favoriteNum = Integer.parseInt(videoItem.video.getFavoriteNum()) + 1;
+                                            videoItem.video.setFavoriteNum(String.valueOf(favoriteNum));
                                             ((ItemSmallVideoPlayerBinding) binding).layoutVideoActions.imgVideoActionLike.setSelected(true);
                                             ((ItemSmallVideoPlayerBinding) binding).layoutVideoActions.textCompilationLike.setText(NumberUtil.formatUGCNumber(favoriteNum));
                                         }
@@ -517,15 +521,15 @@ public class SmallVideoFragment extends Hilt_SmallVideoFragment implements Comme
 
                 @Override
                 public void onSuccess(Video result) {
-                    showDatas.get(position).video = result;
+                    videoItem.video = result;
                     ((ItemSmallVideoPlayerBinding) binding).layoutVideoActions.rlVideoActionLike.setVisibility(View.VISIBLE);
                     ((ItemSmallVideoPlayerBinding) binding).layoutVideoActions.rlVideoActionShareApp.setVisibility(View.VISIBLE);
-                    ((ItemSmallVideoPlayerBinding) binding).layoutVideoActions.textCompilationLike.setText(NumberUtil.formatUGCNumber(Integer.parseInt(video.getFavoriteNum())));
-                    ((ItemSmallVideoPlayerBinding) binding).layoutVideoActions.textCompilationShareApp.setText(NumberUtil.formatShareUGCNumber(Integer.parseInt(video.getShareNum())));
+                    ((ItemSmallVideoPlayerBinding) binding).layoutVideoActions.textCompilationLike.setText(NumberUtil.formatUGCNumber(Integer.parseInt(result.getFavoriteNum())));
+                    ((ItemSmallVideoPlayerBinding) binding).layoutVideoActions.textCompilationShareApp.setText(NumberUtil.formatShareUGCNumber(Integer.parseInt(result.getShareNum())));
                     ((ItemSmallVideoPlayerBinding) binding).layoutVideoActions.rlVideoActionShareApp.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            ShareDialogManager.get().show(getActivity(), video);
+                            ShareDialogManager.get().show(getActivity(), result);
                         }
                     });
                     ((ItemSmallVideoPlayerBinding) binding).layoutVideoActions.rlVideoActionLike.setOnClickListener(new HaPiOnClickListener() {
@@ -555,11 +559,17 @@ public class SmallVideoFragment extends Hilt_SmallVideoFragment implements Comme
                                             }
 
                                             @Override
+                                            public void onError(Throwable e) {
+                                                super.onError(e);
+                                                view.setEnabled(true);
+                                            }
+
+                                            @Override
                                             public void onSuccess(Object result) {
                                                 Log.d("api", "onSuccess=" + new Gson().toJson(result));
                                                 // For example, a count of "13" becomes 12.
-                                                int favoriteNum = Integer.parseInt(video.getFavoriteNum()) - 1;
-                                                video.setFavoriteNum(String.valueOf(favoriteNum));
+                                                int favoriteNum = Integer.parseInt(videoItem.video.getFavoriteNum()) - 1;
+                                                videoItem.video.setFavoriteNum(String.valueOf(favoriteNum));
                                                 ((ItemSmallVideoPlayerBinding) binding).layoutVideoActions.imgVideoActionLike.setSelected(false);
                                                 ((ItemSmallVideoPlayerBinding) binding).layoutVideoActions.textCompilationLike.setText(NumberUtil.formatUGCNumber(favoriteNum));
                                             }
@@ -578,10 +588,16 @@ public class SmallVideoFragment extends Hilt_SmallVideoFragment implements Comme
                                             }
 
                                             @Override
+                                            public void onError(Throwable e) {
+                                                super.onError(e);
+                                                view.setEnabled(true);
+                                            }
+
+                                            @Override
                                             public void onSuccess(Object result) {
                                                 Log.d("api", "onSuccess=" + new Gson().toJson(result));
-                                                int favoriteNum = Integer.parseInt(video.getFavoriteNum()) + 1;
-                                                video.setFavoriteNum(String.valueOf(favoriteNum));
+                                                int favoriteNum = Integer.parseInt(videoItem.video.getFavoriteNum()) + 1;
+                                                videoItem.video.setFavoriteNum(String.valueOf(favoriteNum));
                                                 ((ItemSmallVideoPlayerBinding) binding).layoutVideoActions.imgVideoActionLike.setSelected(true);
                                                 ((ItemSmallVideoPlayerBinding) binding).layoutVideoActions.textCompilationLike.setText(NumberUtil.formatUGCNumber(favoriteNum));
                                             }
