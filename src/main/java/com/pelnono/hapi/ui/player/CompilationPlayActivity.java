@@ -101,6 +101,7 @@ public class CompilationPlayActivity extends BasePlayerViewPager2Activity<Episod
     String fromPage;
     private TextView titleTextView;
     private HaPiEpisodeVideoController mHaPiEpisodeVideoController;
+    private boolean mReloadOnResume = false;
 
     /**
      * Records the current page's video in the user history. This happens only for a logged-in
@@ -280,8 +281,9 @@ public class CompilationPlayActivity extends BasePlayerViewPager2Activity<Episod
                     @Override
                     public void onSuccess(Compilation compilation) {
                         // A response that arrives while the activity is not resumed is dropped
-                        // entirely. The pager then stays unfilled until another load.
+                        // entirely. The load is then repeated in onResume.
                         if (!getLifecycleOwner().getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
+                            mReloadOnResume = true;
                             return;
                         }
                         Log.d("api", "onSuccess=" + new Gson().toJson(compilation));
@@ -729,6 +731,11 @@ public class CompilationPlayActivity extends BasePlayerViewPager2Activity<Episod
                                 @Override
                                 public void onSuccess(Video result) {
                                     episodePageItem.video = result;
+                                    // A response for a page that is no longer selected only
+                                    // caches the video.
+                                    if (position != mCurrentPosition) {
+                                        return;
+                                    }
                                     Utils.removeViewFormParent(mVideoView);
                                     // onDestroy sets mVideoView to null, so a response that
                                     // arrives after that stops here.
@@ -1043,6 +1050,10 @@ public class CompilationPlayActivity extends BasePlayerViewPager2Activity<Episod
         LogUtils.d("/page/compilation/play", "onResume");
         if (mVideoView != null) {
             mVideoView.resume();
+        }
+        if (mReloadOnResume) {
+            mReloadOnResume = false;
+            getPageData();
         }
     }
 
