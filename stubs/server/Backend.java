@@ -936,8 +936,8 @@ public final class Backend {
         // Coins and tasks.
         on("POST", "/spread/api/interactive_task/task_status/(\\d+)", c -> {
             User u = guest(c);
-            return coinStatus(mSeed.get("coinTaskCoins").getAsInt(), u != null && u.doneTasks.contains(c.id()),
-                    u != null && !u.doneTasks.isEmpty());
+            // today: the day's coin limit is not reached; the stand-in sets no limit.
+            return coinStatus(mSeed.get("coinTaskCoins").getAsInt(), u != null && u.doneTasks.contains(c.id()), true);
         });
         on("POST", "/spread/api/interactive_task/interactive", c -> {
             User u = user(c);

@@ -434,6 +434,8 @@ public class SmallVideoPlayActivity extends BaseActivity {
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // The list is replaced before getVideos(true) clears and refills it.
                 showDatas = new ArrayList<>();
+                mVideoAdapter.notifyDataSetChanged();
+                mCurPos = 0;
                 pageNum = 1;
                 getVideos(true, pageNum);
             }
@@ -649,7 +651,7 @@ public class SmallVideoPlayActivity extends BaseActivity {
             videoCoinLog = new VideoCoinLog();
         }
         LogUtils.d("onPlaying.videoCoinLog", videoCoinLog);
-        if (UserManager.get().isLogin() && !videoCoinLog.isPlayCompleted()) {
+        if (UserManager.get().isLogin() && isCoinTaskNotThresholdToday && !videoCoinLog.isPlayCompleted()) {
             int calculatedRuntime = calculateVideoRunTime(videoCoinLog);
             if (calculatedRuntime > 0) {
                 runCoinView(videoItem.video.getVideoId(), calculatedRuntime);
@@ -755,9 +757,10 @@ public class SmallVideoPlayActivity extends BaseActivity {
                     + videoItem.show);
 
             final ImageView coverImageView = holder.mSmallVideoView.findViewById(R.id.img_cover);
+            Glide.with(holder.itemView.getContext()).clear(holder.mCoverTarget);
             RequestBuilder<Drawable> coverRequest = Glide.with(holder.itemView.getContext())
                     .load(video.getCoverImageUrl());
-            coverRequest.into(new SimpleTarget<Drawable>() {
+            holder.mCoverTarget = coverRequest.into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                             int w = resource.getIntrinsicWidth();
@@ -776,6 +779,11 @@ public class SmallVideoPlayActivity extends BaseActivity {
                                     coverImageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
                                 }
                             }
+                        }
+
+                        @Override
+                        public void onLoadCleared(@Nullable Drawable placeholder) {
+                            coverImageView.setImageDrawable(placeholder);
                         }
                     });
 
@@ -797,16 +805,22 @@ public class SmallVideoPlayActivity extends BaseActivity {
                     Router.toPageAuthorHomePageVideo(getActivity(), video.getAuthorWxUserId());
                 }
             });
+            Glide.with(binding.layoutVideoActions.imgVideoAuthorHead).clear(holder.mAvatarTarget);
             RequestBuilder<Drawable> avatarRequest = Glide
                     .with(binding.layoutVideoActions.imgVideoAuthorHead)
                     .load(video.getAuthorAvatarUrl())
                     .transform(new CircleCrop());
 
-            avatarRequest.into(new SimpleTarget<Drawable>() {
+            holder.mAvatarTarget = avatarRequest.into(new SimpleTarget<Drawable>() {
                 @Override
                 public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                     binding.layoutVideoActions.imgVideoAuthorHead.setImageDrawable(resource);
                     binding.layoutVideoActions.imgVideoAuthorHead.setVisibility(View.VISIBLE);
+                }
+
+                @Override
+                public void onLoadCleared(@Nullable Drawable placeholder) {
+                    binding.layoutVideoActions.imgVideoAuthorHead.setImageDrawable(placeholder);
                 }
             });
 
@@ -839,9 +853,9 @@ public class SmallVideoPlayActivity extends BaseActivity {
                                     @Override
                                     public void onSuccess(Object o) {
                                         Log.d("api", "onSuccess=" + new Gson().toJson(o));
-                                        int like = Integer.parseInt(video.getFavoriteNum());
+                                        int like = Integer.parseInt(videoItem.video.getFavoriteNum());
                                         like += 1;
-                                        video.setFavoriteNum(String.valueOf(like));
+                                        videoItem.video.setFavoriteNum(String.valueOf(like));
                                         binding.layoutVideoActions.imgVideoActionLike.setSelected(true);
                                         binding.layoutVideoActions.textCompilationLike.setText(NumberUtil.formatUGCNumber(like));
                                     }
@@ -859,7 +873,8 @@ public class SmallVideoPlayActivity extends BaseActivity {
                         @Override
                         public void onSuccess(final Video videoDetail) {
 
-                            showDatas.get(position).video = videoDetail;
+                            final Video video = videoDetail;
+                            videoItem.video = videoDetail;
 
                             // The like and share controls appear only after the detail request
                             // succeeds.
@@ -912,6 +927,12 @@ public class SmallVideoPlayActivity extends BaseActivity {
                                                         super.onComplete();
                                                         view.setEnabled(true);
                                                     }
+
+                                                    @Override
+                                                    public void onError(Throwable e) {
+                                                        super.onError(e);
+                                                        view.setEnabled(true);
+                                                    }
                                                 });
                                     } else {
 
@@ -941,6 +962,12 @@ public class SmallVideoPlayActivity extends BaseActivity {
                                                         view.setEnabled(true);
                                                     }
 
+                                                    @Override
+                                                    public void onError(Throwable e) {
+                                                        super.onError(e);
+                                                        view.setEnabled(true);
+                                                    }
+
                                                 });
 
                                     }
@@ -959,6 +986,8 @@ public class SmallVideoPlayActivity extends BaseActivity {
             public TextView mTvTitle;
             public ViewGroup mPlayerContainer;
             public SmallVideoView mSmallVideoView;
+            public SimpleTarget<Drawable> mCoverTarget;
+            public SimpleTarget<Drawable> mAvatarTarget;
 
             /**
              * The tag lets startPlay get this holder back from a plain child view.
@@ -1050,6 +1079,9 @@ public class SmallVideoPlayActivity extends BaseActivity {
                         isCoinTaskNotThresholdToday = coinTaskStatus.isToday();
                         if (runCoinView && isCoinTaskNotThresholdToday) {
                             VideoCoinLog videoCoinLog = mVideoCoinLogService.getByVideoId(videoId);
+                            if (videoCoinLog == null) {
+                                videoCoinLog = new VideoCoinLog();
+                            }
                             if (!videoCoinLog.isPlayCompleted()) {
                                 int calculatedTime = calculateVideoRunTime(videoCoinLog);
                                 if (calculatedTime > 0) {

@@ -1,5 +1,6 @@
 package com.pelnono.hapi.ui.player;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -57,23 +58,38 @@ public class SmallVideoPlayActivityTest {
         return ReflectionHelpers.getField(ring, "mProgress");
     }
 
-    @Test
-    public void j24_coinRingAdvancesWhileTheVideoPlays() {
+    /** Opens the page on video 104, signed in with the WeChat code if any, and waits until it plays. */
+    private static CoinView open(String code) {
         Screens.playable(101, 107);
         VideoRepository.serverPageNum = -1;
         Screens.start();
-        Screens.logIn("wx-j24");
+        if (code != null) {
+            Screens.logIn(code);
+        }
         sPage = Robolectric.buildActivity(SmallVideoPlayActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), SmallVideoPlayActivity.class).putExtra("videoId", 104))
                 .setup();
-        SmallVideoPlayActivity page = sPage.get();
-        CoinView coin = page.findViewById(R.id.view_coin);
-        CoinProgress ring = coin.findViewById(R.id.progress_coin);
-
-        View root = page.getWindow().getDecorView();
+        View root = sPage.get().getWindow().getDecorView();
         Screens.await(() -> player(root) != null && player(root).getCurrentPlayState() == BaseVideoView.STATE_PLAYING);
+        return sPage.get().findViewById(R.id.view_coin);
+    }
+
+    @Test
+    public void j24_coinRingAdvancesWhileTheVideoPlays() {
+        CoinView coin = open("wx-j24");
+        CoinProgress ring = coin.findViewById(R.id.progress_coin);
         // Playing starts the signed-in user's ring (under Robolectric its 20-second lap runs at once).
         Screens.await(() -> progress(ring) > 0);
+        assertTrue(coin.isStart());
+    }
+
+    @Test
+    public void j24_signingInOnThePageStartsTheRingForAVideoNotYetWatched() {
+        CoinView coin = open(null);
+        assertEquals(0, (int) ReflectionHelpers.getField(coin, "videoId"));
+        // The ring runs for the video in play from the moment the user signs in.
+        Screens.logIn("wx-j24-later");
+        Screens.await(() -> (int) ReflectionHelpers.getField(coin, "videoId") == 104);
         assertTrue(coin.isStart());
     }
 }

@@ -348,6 +348,7 @@ public class SmallVideoFragment extends Hilt_SmallVideoFragment implements Comme
             Log.d("playState", "videoId=" + video.getVideoId() + ", onBindViewHolder=" + position +
                     ", last=" + lastSelectedPosition + ", current=" + currentSelectedPosition + ",show=" + videoItem.show);
             ImageView imgCover = holder.mSmallVideoView.findViewById(R.id.img_cover);
+            Glide.with(holder.itemView.getContext()).clear(holder.mCoverTarget);
             RequestBuilder<Drawable> drawableRequest = Glide.with(holder.itemView.getContext()).load(video.getCoverImageUrl());
             SimpleTarget<Drawable> target = new SimpleTarget<Drawable>() {
 
@@ -370,8 +371,13 @@ public class SmallVideoFragment extends Hilt_SmallVideoFragment implements Comme
                         imgCover.setScaleType(ImageView.ScaleType.FIT_CENTER);
                     }
                 }
+
+                @Override
+                public void onLoadCleared(@Nullable Drawable placeholder) {
+                    imgCover.setImageDrawable(placeholder);
+                }
             };
-            drawableRequest.into(target);
+            holder.mCoverTarget = drawableRequest.into(target);
             ItemSmallVideoPlayerBinding binding = DataBindingUtil.bind(holder.itemView);
             // Both branches reset every comment view, because holders are recycled and would
             // otherwise keep another video's preview. The preview stays hidden until
@@ -424,14 +430,20 @@ public class SmallVideoFragment extends Hilt_SmallVideoFragment implements Comme
                     Router.toPageAuthorHomePageVideo(getActivity(), video.getAuthorWxUserId());
                 }
             });
+            Glide.with(((ItemSmallVideoPlayerBinding) binding).layoutVideoActions.imgVideoAuthorHead).clear(holder.mAvatarTarget);
             RequestBuilder<Drawable> drawableRequestHead = Glide.with(((ItemSmallVideoPlayerBinding) binding).layoutVideoActions.imgVideoAuthorHead)
                     .load(video.getAuthorAvatarUrl()).placeholder(R.mipmap.img_bg_author_head).transform(new CircleCrop());
-            drawableRequestHead.into(new SimpleTarget<Drawable>() {
+            holder.mAvatarTarget = drawableRequestHead.into(new SimpleTarget<Drawable>() {
 
                 @Override
                 public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                     ((ItemSmallVideoPlayerBinding) binding).layoutVideoActions.imgVideoAuthorHead.setImageDrawable(resource);
                     ((ItemSmallVideoPlayerBinding) binding).layoutVideoActions.imgVideoAuthorHead.setVisibility(View.VISIBLE);
+                }
+
+                @Override
+                public void onLoadCleared(@Nullable Drawable placeholder) {
+                    ((ItemSmallVideoPlayerBinding) binding).layoutVideoActions.imgVideoAuthorHead.setImageDrawable(placeholder);
                 }
             });
             ((ItemSmallVideoPlayerBinding) binding).layoutVideoInfo.textVideoAuthor.setText(String.format("@%s", video.getAuthor()));
@@ -621,6 +633,8 @@ public class SmallVideoFragment extends Hilt_SmallVideoFragment implements Comme
             public ViewGroup mPlayerContainer;
             public SmallVideoView mSmallVideoView;
             public int mPosition;
+            public SimpleTarget<Drawable> mCoverTarget;
+            public SimpleTarget<Drawable> mAvatarTarget;
 
             public VideoViewHolder(@NonNull View itemView) {
                 super(itemView);
