@@ -71,7 +71,11 @@ public class RecordTestActivity extends BaseActivity {
         mBinding.btnRecordStop.setOnClickListener(v -> RecordManager.getInstance().stop());
         // mFile is only assigned in onResult below, so playback expects a finished recording
         // first.
-        mBinding.btnRecordPlay.setOnClickListener(v -> mAsyncPlayer.play(getActivity(), Uri.parse(mFile.getAbsolutePath()), false, AudioManager.STREAM_MUSIC));
+        mBinding.btnRecordPlay.setOnClickListener(v -> {
+            if (mFile != null) {
+                mAsyncPlayer.play(getActivity(), Uri.parse(mFile.getAbsolutePath()), false, AudioManager.STREAM_MUSIC);
+            }
+        });
 
         // 录音完成后回调录音文件
         // Setting the listener replaces any earlier callback. It is set before the permission
@@ -90,6 +94,12 @@ public class RecordTestActivity extends BaseActivity {
         new PermissionMediator(getActivity())
                 .permissions(Manifest.permission.RECORD_AUDIO)
                 .request((allGranted, grantedList, deniedList) -> showPermissionResult(allGranted, deniedList, grantedList));
+    }
+
+    @Override
+    protected void onDestroy() {
+        RecordManager.getInstance().setRecordResultListener(null);
+        super.onDestroy();
     }
 
     @Override
