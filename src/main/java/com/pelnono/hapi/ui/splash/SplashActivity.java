@@ -22,6 +22,8 @@ import com.pelnono.hapi.ui.base.BaseActivity;
 @Route(path = "/page/splash")
 public class SplashActivity extends BaseActivity {
 
+    private Handler mHandler;
+
     @Override
     public int getContentId() {
         return R.layout.activity_splash;
@@ -38,7 +40,8 @@ public class SplashActivity extends BaseActivity {
 
         // A Handler made here posts to the current thread's looper; after 500 ms the main page
         // opens with this page's extras.
-        new Handler().postDelayed(new Runnable() {
+        mHandler = new Handler();
+        mHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 LogUtils.a("开始跳转到主页");
@@ -53,6 +56,9 @@ public class SplashActivity extends BaseActivity {
 
     @Override
     public void onDestroy() {
+        if (mHandler != null) {
+            mHandler.removeCallbacksAndMessages(null);
+        }
         super.onDestroy();
     }
 
