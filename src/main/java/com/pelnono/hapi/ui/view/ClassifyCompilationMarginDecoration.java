@@ -38,10 +38,10 @@ public class ClassifyCompilationMarginDecoration extends RecyclerView.ItemDecora
 
         // Only single-span cells are offset; anything wider keeps a zero Rect.
         if (mSpanSizeLookup.getSpanSize(adapterPosition) == 1) {
-            // The column comes from position parity. Any nonzero headerCount flips it, so position
-            // 1 becomes the left column, as with one header in front.
+            // The column comes from the span index, so headers and full-width items
+            // in front do not shift it.
             if (headerCount == 0) {
-                if (adapterPosition % 2 == 0) {
+                if (spanIndex == 0) {
                     //证明是第一列——左列 左
                     outRect.right = marginHalf;
                     outRect.bottom = margin;
@@ -51,7 +51,7 @@ public class ClassifyCompilationMarginDecoration extends RecyclerView.ItemDecora
                     outRect.bottom = margin;
                 }
             } else {
-                if (adapterPosition % 2 != 0) {
+                if (spanIndex == 0) {
                     //证明是第一列——左列 左
                     outRect.right = marginHalf;
                     outRect.bottom = margin;
