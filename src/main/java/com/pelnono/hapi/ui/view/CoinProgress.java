@@ -99,6 +99,7 @@ public class CoinProgress extends View {
 
     public CoinProgress(Context context) {
         super(context);
+        init(null);
     }
 
     public CoinProgress(Context context, @Nullable AttributeSet attrs) {
@@ -133,6 +134,7 @@ public class CoinProgress extends View {
     @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
+        stopAnim();
         if (mProgress > 0) {
             mPreAnimatedValue += mAnimatedValue;
         }
