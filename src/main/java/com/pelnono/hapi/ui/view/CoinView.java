@@ -36,6 +36,7 @@ public class CoinView extends RelativeLayout {
 
     public CoinView(Context context) {
         super(context);
+        initViews(context, null);
     }
 
     public CoinView(Context context, @Nullable AttributeSet attrs) {
@@ -45,10 +46,12 @@ public class CoinView extends RelativeLayout {
 
     public CoinView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        initViews(context, attrs);
     }
 
     public CoinView(Context context, @Nullable AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
+        initViews(context, attrs);
     }
 
     private void initViews(Context context, AttributeSet attrs) {
@@ -135,12 +138,12 @@ public class CoinView extends RelativeLayout {
     public void showCoinNum(int coinNum) {
         mCoinNoticeImageView.setVisibility(GONE);
         // Switches only when the image is showing or the notice hid both children; a second call
-        // in a row only updates nothing visible.
+        // in a row only updates the text.
+        mCoinNumTextView.setText(String.format("+%d", coinNum));
         if (mShowCoinImage || mShowCoinNotice) {
             mViewFlipper.setVisibility(VISIBLE);
-            mCoinNumTextView.setText(String.format("+%d", coinNum));
             mViewFlipper.show(0, 1);
-            mShowCoinImage = !mShowCoinImage;
+            mShowCoinImage = false;
         }
         mShowCoinNotice = false;
     }
@@ -152,7 +155,7 @@ public class CoinView extends RelativeLayout {
         // hid the children.
         if (!mShowCoinImage || mShowCoinNotice) {
             mViewFlipper.show(1, 0);
-            mShowCoinImage = !mShowCoinImage;
+            mShowCoinImage = true;
         }
         mShowCoinNotice = false;
     }
