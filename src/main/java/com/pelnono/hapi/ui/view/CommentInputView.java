@@ -72,6 +72,9 @@ public class CommentInputView extends ConstraintLayout {
     private int commentType = 0;
     private Comment.UserVOBean commentUser;
     private PageRecordEventListener mPageRecordEventListener;
+    private RecordStateListener mRecordStateListener;
+    private RecordResultListener mRecordResultListener;
+    private static CommentInputView sRecordOwner;
 
     /**
      * Callbacks to the host. Success fires after a text comment posts, or after a voice comment's
@@ -89,6 +92,7 @@ public class CommentInputView extends ConstraintLayout {
 
     public CommentInputView(@NonNull Context context) {
         super(context);
+        initViews(context, null);
     }
 
     public CommentInputView(@NonNull Context context, @Nullable AttributeSet attrs) {
@@ -98,6 +102,7 @@ public class CommentInputView extends ConstraintLayout {
 
     public CommentInputView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        initViews(context, attrs);
     }
 
     public EditText getEditText() {
@@ -121,15 +126,16 @@ public class CommentInputView extends ConstraintLayout {
     }
 
     public void setInputType(int type) {
+        inputType = type == 1 ? 1 : 0;
         if (type == 1) {
             mInputTypeImageView.setImageResource(R.mipmap.ic_comment_input_type_text);
             mInputVoiceButton.setVisibility(VISIBLE);
             mInputTextView.setVisibility(GONE);
-            mEditText.requestFocus();
         } else {
             mInputTypeImageView.setImageResource(R.mipmap.ic_comment_input_type_voice);
             mInputVoiceButton.setVisibility(GONE);
             mInputTextView.setVisibility(VISIBLE);
+            mEditText.requestFocus();
         }
     }
 
@@ -159,6 +165,23 @@ public class CommentInputView extends ConstraintLayout {
 
     public void setVideoId(int videoId) {
         this.videoId = videoId;
+    }
+
+    // The view that records last owns the recorder's listeners, until it is detached.
+    private void takeRecordListeners() {
+        sRecordOwner = this;
+        RecordHelper.getInstance().setRecordStateListener(mRecordStateListener);
+        RecordHelper.getInstance().setRecordResultListener(mRecordResultListener);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (sRecordOwner == this) {
+            sRecordOwner = null;
+            RecordHelper.getInstance().setRecordStateListener(null);
+            RecordHelper.getInstance().setRecordResultListener(null);
+        }
+        super.onDetachedFromWindow();
     }
 
     private void initViews(Context context, AttributeSet attrs) {
@@ -268,6 +291,7 @@ public class CommentInputView extends ConstraintLayout {
             public void onShowPress(MotionEvent e) {
                 super.onShowPress(e);
                 if (!checkUserLogin()) return;
+                takeRecordListeners();
                 // 开始录制
                 RecordManager.getInstance().start();
                 mInputVoiceButton.setText(String.format("松开结束"));
@@ -277,8 +301,8 @@ public class CommentInputView extends ConstraintLayout {
 
         GestureDetector detector = new GestureDetector(getContext(), action);
 
-        // Which listener the voice button gets is decided once, here. Only the else branch wires
-        // press-to-record and the result listeners.
+        // The voice button asks for the permission on click while it is missing. Press-to-record
+        // and the result listeners are always wired; recording starts only once it is granted.
         if (!PermissionX.isGranted(getContext(), Manifest.permission.RECORD_AUDIO)) {
             mInputVoiceButton.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -286,7 +310,7 @@ public class CommentInputView extends ConstraintLayout {
                     checkPermission();
                 }
             });
-        } else {
+        }
             mInputVoiceButton.setOnTouchListener(new OnTouchListener() {
                 public int x1 = 0;
                 public int y1 = 0;
@@ -295,6 +319,7 @@ public class CommentInputView extends ConstraintLayout {
 
                 @Override
                 public boolean onTouch(View v, MotionEvent event) {
+                    if (!PermissionX.isGranted(getContext(), Manifest.permission.RECORD_AUDIO)) return false;
                     Log.d("RecordTestActivity", event.getAction() + "");
                     // Feeding every event to the detector is what makes onShowPress fire, so
                     // recording starts only after the finger has rested on the button briefly.
@@ -366,7 +391,7 @@ public class CommentInputView extends ConstraintLayout {
             };
             Objects.requireNonNull(recordManager);
             // 状态监听直接注册到录音助手上
-            RecordHelper.getInstance().setRecordStateListener(recordStateListener);
+            mRecordStateListener = recordStateListener;
 
             RecordManager resultRecordManager = RecordManager.getInstance();
             RecordResultListener recordResultListener = new RecordResultListener() {
@@ -419,10 +444,8 @@ public class CommentInputView extends ConstraintLayout {
                 }
             };
             Objects.requireNonNull(resultRecordManager);
-            RecordHelper.getInstance().setRecordResultListener(recordResultListener);
-
-
-        }
+            mRecordResultListener = recordResultListener;
+            takeRecordListeners();
     }
 
     private void checkPermission() {
