@@ -1,6 +1,7 @@
 package com.pelnono.hapi.ui.view;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.graphics.drawable.AnimationDrawable;
 import android.text.TextUtils;
 import android.util.AttributeSet;
@@ -53,7 +54,9 @@ public class CommentVoiceView extends ConstraintLayout implements CommentPlayer.
     private void initViews(Context context, AttributeSet attrs) {
         // The XML layout_height (default 100) is copied onto the inflated root below, so the inner
         // layout takes this view's height.
-        int height = attrs.getAttributeIntValue("http://schemas.android.com/apk/res/android", "layout_height", 100);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.layout_height});
+        int height = typedArray.getLayoutDimension(0, 100);
+        typedArray.recycle();
         boolean enabled = attrs.getAttributeBooleanValue("http://schemas.android.com/apk/res/android", "enabled", true);
         setEnabled(enabled);
         mBinding = LayoutViewVoiceBinding.inflate(LayoutInflater.from(context), this, true);
