@@ -56,7 +56,7 @@ public class CountDownView extends RelativeLayout {
             @Override
             public void onStart() {
                 isStart = true;
-                // The text is disabled during the countdown and re-enabled only in onCompleted.
+                // The text is disabled during the countdown and re-enabled in onCompleted or onError.
                 if (mCountDownTextView.isEnabled()) {
                     mCountDownTextView.setEnabled(false);
                 }
@@ -79,9 +79,11 @@ public class CountDownView extends RelativeLayout {
 
             @Override
             public void onError() {
-                // On error only the flag is cleared, so the text and enabled state stay as last
-                // set.
+                // On error the flag is cleared and the idle, enabled label is restored.
                 isStart = false;
+                mCountDownTextView.setEnabled(true);
+                mCountDownTextView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 14);
+                mCountDownTextView.setText("获取验证码");
             }
         });
     }
