@@ -53,7 +53,7 @@ public class HPImageView extends AppCompatImageView {
     }
 
     public HPImageView(Context context, AttributeSet attrs) {
-        super(context, attrs);
+        this(context, attrs, 0);
     }
 
     public HPImageView(Context context, AttributeSet attrs, int defStyleAttr) {
