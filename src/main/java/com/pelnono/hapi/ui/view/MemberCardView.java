@@ -125,6 +125,8 @@ public class MemberCardView extends ConstraintLayout {
         } else {
             mBinding.layoutContainer.setBackgroundResource(R.drawable.bg_comilation_member_deactivate);
             mBinding.btnMember.setText("开通");
+            mBinding.btnMember.setStrokeColorResource(R.color.color_FFFFFF);
+            mBinding.btnMember.setTextColor(ColorUtils.getColor(R.color.color_FFFFFF));
             mBinding.textUserName.setTextColor(ColorUtils.getColor(R.color.color_FFFFFF));
             SpanUtils memberInfoSpan = SpanUtils.with(mBinding.textMemberInfo);
             memberInfoSpan.append("开通会员，尊享多种特权");
