@@ -18,6 +18,7 @@ public class StatusView extends FrameLayout {
 
     public StatusView(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
+        init(context);
     }
 
     public StatusView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
