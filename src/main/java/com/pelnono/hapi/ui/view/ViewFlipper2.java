@@ -15,7 +15,7 @@ import android.widget.ViewFlipper;
 
 /**
  * Cycles its children with a rotationY flip. The current child turns from 0 to 90 degrees and is
- * hidden, then the next turns from 90 to 180. It runs only while visible, started and with the
+ * hidden, then the next is shown and turns from -90 to 0. It runs only while visible, started and with the
  * user present.
  */
 @RemoteViews.RemoteView
@@ -115,6 +115,7 @@ public class ViewFlipper2 extends FrameLayout {
         IntentFilter filter = new IntentFilter();
         filter.addAction(Intent.ACTION_SCREEN_OFF);
         filter.addAction(Intent.ACTION_USER_PRESENT);
+        getContext().registerReceiver(mReceiver, filter);
         // Auto start happens on attach, so setAutoStart must be called before the view is attached
         // to take effect.
         if (mAutoStart) {
@@ -129,6 +130,7 @@ public class ViewFlipper2 extends FrameLayout {
     @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
+        getContext().unregisterReceiver(mReceiver);
 
         // Detaching clears mVisible, which removes the pending flip.
         mVisible = false;
@@ -220,7 +222,8 @@ public class ViewFlipper2 extends FrameLayout {
                 if (lastView != null) {
                     child.setVisibility(GONE);
                 }
-                ObjectAnimator.ofFloat(nextView, "rotationY", 90, 180).setDuration(mFlipInterval).start();
+                nextView.setVisibility(VISIBLE);
+                ObjectAnimator.ofFloat(nextView, "rotationY", -90, 0).setDuration(mFlipInterval).start();
             }
 
             @Override
