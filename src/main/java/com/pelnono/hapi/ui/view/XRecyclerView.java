@@ -26,6 +26,7 @@ public class XRecyclerView extends RecyclerView {
     private boolean isRefreshing = false;
 
     private View emptyView;
+    private Adapter observedAdapter;
     private AdapterDataObserver emptyObserver = new AdapterDataObserver() {
         @Override
         public void onChanged() {
@@ -36,6 +37,12 @@ public class XRecyclerView extends RecyclerView {
         @Override
         public void onItemRangeChanged(int positionStart, int itemCount) {
             super.onItemRangeChanged(positionStart, itemCount);
+            handleDataChange();
+        }
+
+        @Override
+        public void onItemRangeInserted(int positionStart, int itemCount) {
+            super.onItemRangeInserted(positionStart, itemCount);
             handleDataChange();
         }
 
@@ -111,8 +118,13 @@ public class XRecyclerView extends RecyclerView {
 
     @Override
     public void setAdapter(@Nullable Adapter adapter) {
+        if (observedAdapter != null) {
+            observedAdapter.unregisterAdapterDataObserver(emptyObserver);
+            observedAdapter = null;
+        }
         if (adapter != null) {
             adapter.registerAdapterDataObserver(emptyObserver);
+            observedAdapter = adapter;
         }
         super.setAdapter(adapter);
     }
