@@ -153,14 +153,18 @@ public class CommonH5WebViewActivity extends BaseWebViewActivity {
 
 
     final void refreshPage() {
-        mWebView.loadUrl(mUrl);
+        if (mUrl != null) {
+            mWebView.loadUrl(mUrl);
+        } else {
+            mWebView.reload();
+        }
     }
 
     final void inviteWeiXinGroupForRedPacket() {
         new RedPacketRepository().getRedPacketShareInfo().observe(CommonH5WebViewActivity.this.getActivity(), new Observer<ApiResponse<RedPacketShareInfo>>() {
             @Override
             public void onChanged(ApiResponse<RedPacketShareInfo> redPacketShareInfoApiResponse) {
-                if (redPacketShareInfoApiResponse.status == ApiState.SUCCESS) {
+                if (redPacketShareInfoApiResponse.status == ApiState.SUCCESS && redPacketShareInfoApiResponse.data != null) {
                     WeiXinUtil.shareAppToMiniProgram(redPacketShareInfoApiResponse.data.getShareText(), redPacketShareInfoApiResponse.data.getShareImgUrl());
                 }
             }
@@ -177,7 +181,7 @@ public class CommonH5WebViewActivity extends BaseWebViewActivity {
                     new RedPacketRepository().getRedPacketShareInfo().observe(CommonH5WebViewActivity.this.getActivity(), new Observer<ApiResponse<RedPacketShareInfo>>() {
                         @Override
                         public void onChanged(ApiResponse<RedPacketShareInfo> redPacketShareInfoApiResponse) {
-                            if (redPacketShareInfoApiResponse.status == ApiState.SUCCESS) {
+                            if (redPacketShareInfoApiResponse.status == ApiState.SUCCESS && redPacketShareInfoApiResponse.data != null) {
                                 WeiXinUtil.shareCompilationToMiniProgram(compilation, redPacketShareInfoApiResponse.data.getShareText(), redPacketShareInfoApiResponse.data.getShareImgUrl());
                             }
                         }
