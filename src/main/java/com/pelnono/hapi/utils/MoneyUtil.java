@@ -68,8 +68,10 @@ public class MoneyUtil {
         }else{
             textView.setVisibility(View.GONE);
         }
-        // This runs on every branch, so it replaces the colour set for the presentK text.
-        textView.setTextColor(textView.getResources().getColor(isWhiteBg ? R.color.color_FFFFFF :R.color.color_FF7200));
+        // This runs on every branch except the presentK one, which keeps its own colour.
+        if (presentK <= 0) {
+            textView.setTextColor(textView.getResources().getColor(isWhiteBg ? R.color.color_FFFFFF :R.color.color_FF7200));
+        }
     }
 
     public static void formatToRMB(AppCompatTextView textView, int fen, boolean isWhiteBg){
