@@ -1,5 +1,6 @@
 package com.pelnono.hapi.utils;
 
+import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.text.DecimalFormat;
 
@@ -17,7 +18,7 @@ public class NumberUtil {
         } else {
             // CEILING rounds up: 12341 gives "1.24万", and 10000 gives "1.00万".
             decimalFormat.setRoundingMode(RoundingMode.CEILING);
-            return String.format("%s万", decimalFormat.format(number / 10000f));
+            return String.format("%s万", decimalFormat.format(BigDecimal.valueOf(number, 4)));
         }
     }
 
@@ -30,7 +31,7 @@ public class NumberUtil {
                 return String.valueOf(number);
             } else {
                 decimalFormat.setRoundingMode(RoundingMode.CEILING);
-                return String.format("%s万", decimalFormat.format(number / 10000f));
+                return String.format("%s万", decimalFormat.format(BigDecimal.valueOf(number, 4)));
             }
         }
     }

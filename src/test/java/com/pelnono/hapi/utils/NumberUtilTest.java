@@ -12,6 +12,7 @@ public class NumberUtilTest {
         assertEquals("9999", NumberUtil.formatUGCNumber(9999));
         assertEquals("1.00万", NumberUtil.formatUGCNumber(10000));
         assertEquals("1.24万", NumberUtil.formatUGCNumber(12341));
+        assertEquals("1.23万", NumberUtil.formatUGCNumber(12300));
     }
 
     @Test
@@ -19,5 +20,6 @@ public class NumberUtilTest {
         assertEquals("转发", NumberUtil.formatShareUGCNumber(9));
         assertEquals("10", NumberUtil.formatShareUGCNumber(10));
         assertEquals("1.24万", NumberUtil.formatShareUGCNumber(12341));
+        assertEquals("1.23万", NumberUtil.formatShareUGCNumber(12300));
     }
 }
