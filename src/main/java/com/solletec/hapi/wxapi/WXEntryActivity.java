@@ -56,8 +56,8 @@ public class WXEntryActivity extends BaseActivity implements IWXAPIEventHandler 
 
     @Override
     public void onResp(BaseResp baseResp) {
-        ToastUtil.show("onResp=" + new Gson().toJson(baseResp));
-        Log.d("onResp", new Gson().toJson(baseResp) + "1");
+        ToastUtil.show("onResp=" + baseResp.errCode);
+        Log.d("onResp", "type=" + baseResp.getType() + " errCode=" + baseResp.errCode + "1");
         switch (baseResp.errCode) {
             case BaseResp.ErrCode.ERR_AUTH_DENIED:
                 // 发送被拒绝
