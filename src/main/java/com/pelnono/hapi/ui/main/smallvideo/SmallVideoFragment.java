@@ -383,96 +383,96 @@ public class SmallVideoFragment extends Hilt_SmallVideoFragment implements Comme
             // otherwise keep another video's preview. The preview stays hidden until
             // getVideoComments fills it.
             if (AppLocalConfigManager.get().isCommentEnable()) {
-                ((ItemSmallVideoPlayerBinding) binding).layoutVideoActions.rlVideoActionComment.setVisibility(View.VISIBLE);
-                ((ItemSmallVideoPlayerBinding) binding).layoutVideoInfo.layoutVideoComment.getRoot().setVisibility(View.GONE);
-                ((ItemSmallVideoPlayerBinding) binding).layoutVideoInfo.layoutVideoComment.textCommentContent.setVisibility(View.GONE);
-                ((ItemSmallVideoPlayerBinding) binding).layoutVideoInfo.layoutVideoComment.voiceCommentContent.setVisibility(View.GONE);
-                ((ItemSmallVideoPlayerBinding) binding).layoutVideoInfo.layoutVideoComment.textCommentContent.setText("");
-                ((ItemSmallVideoPlayerBinding) binding).layoutVideoInfo.layoutVideoComment.getRoot().setClickable(true);
-                ((ItemSmallVideoPlayerBinding) binding).layoutVideoInfo.layoutVideoComment.getRoot().setOnClickListener(new View.OnClickListener() {
+                binding.layoutVideoActions.rlVideoActionComment.setVisibility(View.VISIBLE);
+                binding.layoutVideoInfo.layoutVideoComment.getRoot().setVisibility(View.GONE);
+                binding.layoutVideoInfo.layoutVideoComment.textCommentContent.setVisibility(View.GONE);
+                binding.layoutVideoInfo.layoutVideoComment.voiceCommentContent.setVisibility(View.GONE);
+                binding.layoutVideoInfo.layoutVideoComment.textCommentContent.setText("");
+                binding.layoutVideoInfo.layoutVideoComment.getRoot().setClickable(true);
+                binding.layoutVideoInfo.layoutVideoComment.getRoot().setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         // Opens the dialog with the comment currently held by the voice preview
                         // view.
-                        Comment comment = ((ItemSmallVideoPlayerBinding) binding).layoutVideoInfo.layoutVideoComment.voiceCommentContent.getComment();
+                        Comment comment = binding.layoutVideoInfo.layoutVideoComment.voiceCommentContent.getComment();
                         CommentDialogManager.get().show(getActivity(), video, SmallVideoFragment.this, comment, mCommentDialogDismissRunnable);
                     }
                 });
-                ((ItemSmallVideoPlayerBinding) binding).layoutVideoActions.textVideoComment.setText("0");
-                ((ItemSmallVideoPlayerBinding) binding).layoutVideoActions.rlVideoActionComment.setOnClickListener(new View.OnClickListener() {
+                binding.layoutVideoActions.textVideoComment.setText("0");
+                binding.layoutVideoActions.rlVideoActionComment.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         CommentDialogManager.get().show(getActivity(), videoItem.video, SmallVideoFragment.this, null, mCommentDialogDismissRunnable);
                     }
                 });
             } else {
-                ((ItemSmallVideoPlayerBinding) binding).layoutVideoActions.rlVideoActionComment.setVisibility(View.GONE);
-                ((ItemSmallVideoPlayerBinding) binding).layoutVideoInfo.layoutVideoComment.getRoot().setVisibility(View.GONE);
-                ((ItemSmallVideoPlayerBinding) binding).layoutVideoInfo.layoutVideoComment.textCommentContent.setVisibility(View.GONE);
-                ((ItemSmallVideoPlayerBinding) binding).layoutVideoInfo.layoutVideoComment.voiceCommentContent.setVisibility(View.GONE);
-                ((ItemSmallVideoPlayerBinding) binding).layoutVideoInfo.layoutVideoComment.textCommentContent.setText("");
-                ((ItemSmallVideoPlayerBinding) binding).layoutVideoInfo.layoutVideoComment.getRoot().setClickable(false);
-                ((ItemSmallVideoPlayerBinding) binding).layoutVideoInfo.layoutVideoComment.getRoot().setOnClickListener(null);
-                ((ItemSmallVideoPlayerBinding) binding).layoutVideoActions.textVideoComment.setText("0");
-                ((ItemSmallVideoPlayerBinding) binding).layoutVideoActions.rlVideoActionComment.setOnClickListener(null);
+                binding.layoutVideoActions.rlVideoActionComment.setVisibility(View.GONE);
+                binding.layoutVideoInfo.layoutVideoComment.getRoot().setVisibility(View.GONE);
+                binding.layoutVideoInfo.layoutVideoComment.textCommentContent.setVisibility(View.GONE);
+                binding.layoutVideoInfo.layoutVideoComment.voiceCommentContent.setVisibility(View.GONE);
+                binding.layoutVideoInfo.layoutVideoComment.textCommentContent.setText("");
+                binding.layoutVideoInfo.layoutVideoComment.getRoot().setClickable(false);
+                binding.layoutVideoInfo.layoutVideoComment.getRoot().setOnClickListener(null);
+                binding.layoutVideoActions.textVideoComment.setText("0");
+                binding.layoutVideoActions.rlVideoActionComment.setOnClickListener(null);
             }
-            ViewGroup viewGroup = (ViewGroup) ((ItemSmallVideoPlayerBinding) binding).layoutVideoInfo.getRoot();
+            ViewGroup viewGroup = (ViewGroup) binding.layoutVideoInfo.getRoot();
             // The info layout must declare a LayoutTransition, or getLayoutTransition() returns
             // null here. Turning off parent-hierarchy animation keeps visibility changes inside it
             // from animating the surrounding layouts.
             viewGroup.getLayoutTransition().setAnimateParentHierarchy(false);
-            ((ItemSmallVideoPlayerBinding) binding).num.setText(String.valueOf(video.getVideoId()));
-            ((ItemSmallVideoPlayerBinding) binding).layoutVideoActions.imgVideoActionLike.setSelected(video.getAlreadyFavorite() == 1);
-            ((ItemSmallVideoPlayerBinding) binding).layoutVideoActions.imgVideoAuthorHead.setVisibility(View.INVISIBLE);
-            ((ItemSmallVideoPlayerBinding) binding).layoutVideoActions.imgVideoAuthorHead.setOnClickListener(new View.OnClickListener() {
+            binding.num.setText(String.valueOf(video.getVideoId()));
+            binding.layoutVideoActions.imgVideoActionLike.setSelected(video.getAlreadyFavorite() == 1);
+            binding.layoutVideoActions.imgVideoAuthorHead.setVisibility(View.INVISIBLE);
+            binding.layoutVideoActions.imgVideoAuthorHead.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     Router.toPageAuthorHomePageVideo(getActivity(), video.getAuthorWxUserId());
                 }
             });
-            Glide.with(((ItemSmallVideoPlayerBinding) binding).layoutVideoActions.imgVideoAuthorHead).clear(holder.mAvatarTarget);
-            RequestBuilder<Drawable> drawableRequestHead = Glide.with(((ItemSmallVideoPlayerBinding) binding).layoutVideoActions.imgVideoAuthorHead)
+            Glide.with(binding.layoutVideoActions.imgVideoAuthorHead).clear(holder.mAvatarTarget);
+            RequestBuilder<Drawable> drawableRequestHead = Glide.with(binding.layoutVideoActions.imgVideoAuthorHead)
                     .load(video.getAuthorAvatarUrl()).placeholder(R.mipmap.img_bg_author_head).transform(new CircleCrop());
             holder.mAvatarTarget = drawableRequestHead.into(new SimpleTarget<Drawable>() {
 
                 @Override
                 public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
-                    ((ItemSmallVideoPlayerBinding) binding).layoutVideoActions.imgVideoAuthorHead.setImageDrawable(resource);
-                    ((ItemSmallVideoPlayerBinding) binding).layoutVideoActions.imgVideoAuthorHead.setVisibility(View.VISIBLE);
+                    binding.layoutVideoActions.imgVideoAuthorHead.setImageDrawable(resource);
+                    binding.layoutVideoActions.imgVideoAuthorHead.setVisibility(View.VISIBLE);
                 }
 
                 @Override
                 public void onLoadCleared(@Nullable Drawable placeholder) {
-                    ((ItemSmallVideoPlayerBinding) binding).layoutVideoActions.imgVideoAuthorHead.setImageDrawable(placeholder);
+                    binding.layoutVideoActions.imgVideoAuthorHead.setImageDrawable(placeholder);
                 }
             });
-            ((ItemSmallVideoPlayerBinding) binding).layoutVideoInfo.textVideoAuthor.setText(String.format("@%s", video.getAuthor()));
-            ((ItemSmallVideoPlayerBinding) binding).layoutVideoInfo.textVideoAuthor.setOnClickListener(new View.OnClickListener() {
+            binding.layoutVideoInfo.textVideoAuthor.setText(String.format("@%s", video.getAuthor()));
+            binding.layoutVideoInfo.textVideoAuthor.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     Router.toPageAuthorHomePageVideo(getActivity(), video.getAuthorWxUserId());
                 }
             });
-            ((ItemSmallVideoPlayerBinding) binding).layoutVideoInfo.textVideoDescription.setText(String.format("%s", video.getIntroduction()));
+            binding.layoutVideoInfo.textVideoDescription.setText(String.format("%s", video.getIntroduction()));
             // The episode sequence is zero-based and is shown one higher. For example, sequence 0
             // is displayed as episode 1.
             if (video.getEpisodicDrama() != null && video.getEpisodicDrama().getId() > 0) {
-                ((ItemSmallVideoPlayerBinding) binding).layoutVideoInfo.layoutPickerEpisodes.setVisibility(View.VISIBLE);
-                ((ItemSmallVideoPlayerBinding) binding).layoutVideoInfo.textPickerInfo.setText(String.format("《%s》第%d集", video.getEpisodicDrama().getCompilationsName(), video.getEpisodicDrama().getSequence() + 1));
-                ((ItemSmallVideoPlayerBinding) binding).layoutVideoInfo.textPickerInfo.setOnClickListener(new View.OnClickListener() {
+                binding.layoutVideoInfo.layoutPickerEpisodes.setVisibility(View.VISIBLE);
+                binding.layoutVideoInfo.textPickerInfo.setText(String.format("《%s》第%d集", video.getEpisodicDrama().getCompilationsName(), video.getEpisodicDrama().getSequence() + 1));
+                binding.layoutVideoInfo.textPickerInfo.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         Router.toPageCompilationPlay(getActivity(), "PAGE_SMALL_VIDEO", video.getEpisodicDrama().getCompilationsFakeId());
                     }
                 });
             } else {
-                ((ItemSmallVideoPlayerBinding) binding).layoutVideoInfo.layoutPickerEpisodes.setVisibility(View.GONE);
+                binding.layoutVideoInfo.layoutPickerEpisodes.setVisibility(View.GONE);
             }
             // The follow button appears only for a known author who is not yet followed. A
             // successful follow just hides it; this screen offers no unfollow.
             if (video.getAuthorWxUserId() > 0 && video.getFollow() == 0) {
-                ((ItemSmallVideoPlayerBinding) binding).layoutVideoActions.btnAuthorFollow.setVisibility(View.VISIBLE);
-                ((ItemSmallVideoPlayerBinding) binding).layoutVideoActions.btnAuthorFollow.setOnClickListener(new View.OnClickListener() {
+                binding.layoutVideoActions.btnAuthorFollow.setVisibility(View.VISIBLE);
+                binding.layoutVideoActions.btnAuthorFollow.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         if (!checkUserLogin()) {
@@ -482,7 +482,7 @@ public class SmallVideoFragment extends Hilt_SmallVideoFragment implements Comme
                             @Override
                             public void onChanged(ApiResponse<Object> objectApiResponse) {
                                 if (objectApiResponse.status == ApiState.SUCCESS) {
-                                    ((ItemSmallVideoPlayerBinding) binding).layoutVideoActions.btnAuthorFollow.setVisibility(View.GONE);
+                                    binding.layoutVideoActions.btnAuthorFollow.setVisibility(View.GONE);
                                     ToastUtil.show("关注成功");
                                 }
                             }
@@ -490,15 +490,15 @@ public class SmallVideoFragment extends Hilt_SmallVideoFragment implements Comme
                     }
                 });
             } else {
-                ((ItemSmallVideoPlayerBinding) binding).layoutVideoActions.btnAuthorFollow.setVisibility(View.GONE);
+                binding.layoutVideoActions.btnAuthorFollow.setVisibility(View.GONE);
             }
-            ((ItemSmallVideoPlayerBinding) binding).smallVideoView.setOnFavoriteClickListener(new SmallVideoView.OnFavoriteClickListener() {
+            binding.smallVideoView.setOnFavoriteClickListener(new SmallVideoView.OnFavoriteClickListener() {
                 @Override
                 public void onFavoriteClick() {
                     // This path only adds a favorite. It does nothing when the user is logged out
                     // or the like icon is already selected.
                     if (UserManager.get().isLogin()) {
-                        if (!((ItemSmallVideoPlayerBinding) binding).layoutVideoActions.imgVideoActionLike.isSelected()) {
+                        if (!binding.layoutVideoActions.imgVideoActionLike.isSelected()) {
                             RestClient.builder().url(String.format("/cdp/user_favorite/intact/add"))
                                     .params("contentId", video.getVideoId())
                                     .params("page", "/page/smallVideo/play")
@@ -516,8 +516,8 @@ public class SmallVideoFragment extends Hilt_SmallVideoFragment implements Comme
                                             // becomes 13.
                                             int favoriteNum = Integer.parseInt(videoItem.video.getFavoriteNum()) + 1;
                                             videoItem.video.setFavoriteNum(String.valueOf(favoriteNum));
-                                            ((ItemSmallVideoPlayerBinding) binding).layoutVideoActions.imgVideoActionLike.setSelected(true);
-                                            ((ItemSmallVideoPlayerBinding) binding).layoutVideoActions.textCompilationLike.setText(NumberUtil.formatUGCNumber(favoriteNum));
+                                            binding.layoutVideoActions.imgVideoActionLike.setSelected(true);
+                                            binding.layoutVideoActions.textCompilationLike.setText(NumberUtil.formatUGCNumber(favoriteNum));
                                         }
                                     });
                         }
@@ -534,17 +534,17 @@ public class SmallVideoFragment extends Hilt_SmallVideoFragment implements Comme
                 @Override
                 public void onSuccess(Video result) {
                     videoItem.video = result;
-                    ((ItemSmallVideoPlayerBinding) binding).layoutVideoActions.rlVideoActionLike.setVisibility(View.VISIBLE);
-                    ((ItemSmallVideoPlayerBinding) binding).layoutVideoActions.rlVideoActionShareApp.setVisibility(View.VISIBLE);
-                    ((ItemSmallVideoPlayerBinding) binding).layoutVideoActions.textCompilationLike.setText(NumberUtil.formatUGCNumber(Integer.parseInt(result.getFavoriteNum())));
-                    ((ItemSmallVideoPlayerBinding) binding).layoutVideoActions.textCompilationShareApp.setText(NumberUtil.formatShareUGCNumber(Integer.parseInt(result.getShareNum())));
-                    ((ItemSmallVideoPlayerBinding) binding).layoutVideoActions.rlVideoActionShareApp.setOnClickListener(new View.OnClickListener() {
+                    binding.layoutVideoActions.rlVideoActionLike.setVisibility(View.VISIBLE);
+                    binding.layoutVideoActions.rlVideoActionShareApp.setVisibility(View.VISIBLE);
+                    binding.layoutVideoActions.textCompilationLike.setText(NumberUtil.formatUGCNumber(Integer.parseInt(result.getFavoriteNum())));
+                    binding.layoutVideoActions.textCompilationShareApp.setText(NumberUtil.formatShareUGCNumber(Integer.parseInt(result.getShareNum())));
+                    binding.layoutVideoActions.rlVideoActionShareApp.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             ShareDialogManager.get().show(getActivity(), result);
                         }
                     });
-                    ((ItemSmallVideoPlayerBinding) binding).layoutVideoActions.rlVideoActionLike.setOnClickListener(new HaPiOnClickListener() {
+                    binding.layoutVideoActions.rlVideoActionLike.setOnClickListener(new HaPiOnClickListener() {
                         @Override
                         public void onClick(View view) {
                             if (!checkUserLogin()) {
@@ -555,7 +555,7 @@ public class SmallVideoFragment extends Hilt_SmallVideoFragment implements Comme
                             view.setEnabled(false);
                             // The selected state of the like icon decides whether the tap deletes
                             // or adds the favorite.
-                            if (((ItemSmallVideoPlayerBinding) binding).layoutVideoActions.imgVideoActionLike.isSelected()) {
+                            if (binding.layoutVideoActions.imgVideoActionLike.isSelected()) {
                                 RestClient.builder().url("/cdp/user_favorite/intact/delete").params("contentId", video.getVideoId())
                                         .params("page", "/page/compilation/play")
                                         .params("position", "/position/favorite/delete")
@@ -582,8 +582,8 @@ public class SmallVideoFragment extends Hilt_SmallVideoFragment implements Comme
                                                 // For example, a count of "13" becomes 12.
                                                 int favoriteNum = Integer.parseInt(videoItem.video.getFavoriteNum()) - 1;
                                                 videoItem.video.setFavoriteNum(String.valueOf(favoriteNum));
-                                                ((ItemSmallVideoPlayerBinding) binding).layoutVideoActions.imgVideoActionLike.setSelected(false);
-                                                ((ItemSmallVideoPlayerBinding) binding).layoutVideoActions.textCompilationLike.setText(NumberUtil.formatUGCNumber(favoriteNum));
+                                                binding.layoutVideoActions.imgVideoActionLike.setSelected(false);
+                                                binding.layoutVideoActions.textCompilationLike.setText(NumberUtil.formatUGCNumber(favoriteNum));
                                             }
                                         });
                             } else {
@@ -610,8 +610,8 @@ public class SmallVideoFragment extends Hilt_SmallVideoFragment implements Comme
                                                 Log.d("api", "onSuccess=" + new Gson().toJson(result));
                                                 int favoriteNum = Integer.parseInt(videoItem.video.getFavoriteNum()) + 1;
                                                 videoItem.video.setFavoriteNum(String.valueOf(favoriteNum));
-                                                ((ItemSmallVideoPlayerBinding) binding).layoutVideoActions.imgVideoActionLike.setSelected(true);
-                                                ((ItemSmallVideoPlayerBinding) binding).layoutVideoActions.textCompilationLike.setText(NumberUtil.formatUGCNumber(favoriteNum));
+                                                binding.layoutVideoActions.imgVideoActionLike.setSelected(true);
+                                                binding.layoutVideoActions.textCompilationLike.setText(NumberUtil.formatUGCNumber(favoriteNum));
                                             }
                                         });
                             }
