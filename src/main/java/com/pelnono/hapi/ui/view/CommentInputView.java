@@ -357,7 +357,6 @@ public class CommentInputView extends ConstraintLayout {
                 }
             });
 
-            RecordManager recordManager = RecordManager.getInstance();
             RecordStateListener recordStateListener = new RecordStateListener() {
                 @Override
                 public void onError(String error) {
@@ -389,11 +388,9 @@ public class CommentInputView extends ConstraintLayout {
                     }
                 }
             };
-            Objects.requireNonNull(recordManager);
             // 状态监听直接注册到录音助手上
             mRecordStateListener = recordStateListener;
 
-            RecordManager resultRecordManager = RecordManager.getInstance();
             RecordResultListener recordResultListener = new RecordResultListener() {
                 @Override
                 public void onResult(File result) {
@@ -443,7 +440,6 @@ public class CommentInputView extends ConstraintLayout {
                     ToastUtil.show("录音完成 准备发送");
                 }
             };
-            Objects.requireNonNull(resultRecordManager);
             mRecordResultListener = recordResultListener;
             takeRecordListeners();
     }

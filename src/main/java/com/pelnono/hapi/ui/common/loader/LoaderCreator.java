@@ -19,10 +19,9 @@ final class LoaderCreator {
 
     public static AVLoadingIndicatorView create(String type, Context context) {
         AVLoadingIndicatorView avLoadingIndicatorView = new AVLoadingIndicatorView(context);
-        WeakHashMap<String, Indicator> weakHashMap = LOADING_MAP;
         // A type that failed to resolve is stored as null, so lookup is retried on every call.
-        if (weakHashMap.get(type) == null) {
-            weakHashMap.put(type, getIndicator(type));
+        if (LOADING_MAP.get(type) == null) {
+            LOADING_MAP.put(type, getIndicator(type));
         }
         avLoadingIndicatorView.setIndicator(getIndicator(type));
         return avLoadingIndicatorView;

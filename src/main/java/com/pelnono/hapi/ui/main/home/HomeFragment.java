@@ -48,7 +48,6 @@ import com.pelnono.hapi.utils.CompilationHelper;
 import com.pelnono.hapi.utils.DensityUtil;
 import com.pelnono.hapi.utils.ToastUtil;
 import com.lxj.xpopup.core.BasePopupView;
-import com.lxj.xpopup.core.CenterPopupView;
 
 import io.reactivex.schedulers.Schedulers;
 
@@ -56,7 +55,6 @@ import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Objects;
 
 import com.lxj.xpopup.interfaces.OnConfirmListener;
 
@@ -466,11 +464,6 @@ public class HomeFragment extends BaseRecyclerViewFragment {
                         }
 
                     });
-                    if (popupView instanceof CenterPopupView) {
-                        Objects.requireNonNull(popupOptions);
-                    } else {
-                        Objects.requireNonNull(popupOptions);
-                    }
                     popupView.popupInfo = popupOptions;
                     popupView.show();
                 }

@@ -154,12 +154,11 @@ public class RecommendVideoFragment extends BaseRecyclerViewFragment {
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
-                StaggeredGridLayoutManager staggeredGridLayoutManager = layoutManager;
                 // Allocated once, with one slot per column, and reused on every scroll.
                 if (lastPositions == null) {
-                    lastPositions = new int[staggeredGridLayoutManager.getSpanCount()];
+                    lastPositions = new int[layoutManager.getSpanCount()];
                 }
-                staggeredGridLayoutManager.findLastVisibleItemPositions(lastPositions);
+                layoutManager.findLastVisibleItemPositions(lastPositions);
                 // The columns end at different positions, so the largest one is taken. For
                 // example, [15, 16] gives 16.
                 lastVisibleItemPosition = findMax(lastPositions);
