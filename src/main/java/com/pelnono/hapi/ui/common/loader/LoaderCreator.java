@@ -5,24 +5,15 @@ import android.content.Context;
 import com.wang.avi.AVLoadingIndicatorView;
 import com.wang.avi.Indicator;
 
-import java.util.WeakHashMap;
-
 /**
- * Caches one Indicator per type name; each view created still gets its own new Indicator
- * instance.
+ * Each view created gets its own new Indicator instance.
  */
 final class LoaderCreator {
-    private static final WeakHashMap<String, Indicator> LOADING_MAP = new WeakHashMap<>();
-
     public LoaderCreator() {
     }
 
     public static AVLoadingIndicatorView create(String type, Context context) {
         AVLoadingIndicatorView avLoadingIndicatorView = new AVLoadingIndicatorView(context);
-        // A type that failed to resolve is stored as null, so lookup is retried on every call.
-        if (LOADING_MAP.get(type) == null) {
-            LOADING_MAP.put(type, getIndicator(type));
-        }
         avLoadingIndicatorView.setIndicator(getIndicator(type));
         return avLoadingIndicatorView;
     }
