@@ -26,7 +26,6 @@ public class XRecyclerView extends RecyclerView {
     private boolean isRefreshing = false;
 
     private View emptyView;
-    private Adapter observedAdapter;
     private AdapterDataObserver emptyObserver = new AdapterDataObserver() {
         @Override
         public void onChanged() {
@@ -118,13 +117,11 @@ public class XRecyclerView extends RecyclerView {
 
     @Override
     public void setAdapter(@Nullable Adapter adapter) {
-        if (observedAdapter != null) {
-            observedAdapter.unregisterAdapterDataObserver(emptyObserver);
-            observedAdapter = null;
+        if (getAdapter() != null) {
+            getAdapter().unregisterAdapterDataObserver(emptyObserver);
         }
         if (adapter != null) {
             adapter.registerAdapterDataObserver(emptyObserver);
-            observedAdapter = adapter;
         }
         super.setAdapter(adapter);
     }
