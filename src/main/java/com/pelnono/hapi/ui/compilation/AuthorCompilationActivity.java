@@ -92,7 +92,7 @@ public class AuthorCompilationActivity extends BaseRecyclerViewActivity {
         mMultiTypeAdapter.register(CompilationItem.class, new BindItemViewDelegate<>(new CompilationItemDataBinder(getActivity())));
 
         // 设置间隔线
-        mRecyclerView.addItemDecoration(new ClassifyCompilationMarginDecoration(getActivity(), spanSizeLookup, 0));
+        mRecyclerView.addItemDecoration(new ClassifyCompilationMarginDecoration(getActivity(), spanSizeLookup));
 
 
     }

@@ -16,15 +16,12 @@ import com.blankj.utilcode.util.SizeUtils;
 public class ClassifyCompilationMarginDecoration extends RecyclerView.ItemDecoration {
     private GridLayoutManager.SpanSizeLookup mSpanSizeLookup;
 
-    private int headerCount = 0;
-
     private int margin = SizeUtils.dp2px(8);
     private int marginHalf = SizeUtils.dp2px(4);
 
-    public ClassifyCompilationMarginDecoration(Context context, GridLayoutManager.SpanSizeLookup spanSizeLookup, int headerCount) {
+    public ClassifyCompilationMarginDecoration(Context context, GridLayoutManager.SpanSizeLookup spanSizeLookup) {
 
         this.mSpanSizeLookup = spanSizeLookup;
-        this.headerCount = headerCount;
     }
 
     @Override
@@ -40,26 +37,14 @@ public class ClassifyCompilationMarginDecoration extends RecyclerView.ItemDecora
         if (mSpanSizeLookup.getSpanSize(adapterPosition) == 1) {
             // The column comes from the span index, so headers and full-width items
             // in front do not shift it.
-            if (headerCount == 0) {
-                if (spanIndex == 0) {
-                    //证明是第一列——左列 左
-                    outRect.right = marginHalf;
-                    outRect.bottom = margin;
-                } else {
-                    //右列 右
-                    outRect.left = marginHalf;
-                    outRect.bottom = margin;
-                }
+            if (spanIndex == 0) {
+                //证明是第一列——左列 左
+                outRect.right = marginHalf;
+                outRect.bottom = margin;
             } else {
-                if (spanIndex == 0) {
-                    //证明是第一列——左列 左
-                    outRect.right = marginHalf;
-                    outRect.bottom = margin;
-                } else {
-                    //右列 右
-                    outRect.left = marginHalf;
-                    outRect.bottom = margin;
-                }
+                //右列 右
+                outRect.left = marginHalf;
+                outRect.bottom = margin;
             }
         }
     }

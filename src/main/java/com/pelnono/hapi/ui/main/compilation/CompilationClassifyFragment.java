@@ -248,10 +248,9 @@ public class CompilationClassifyFragment extends BaseRecyclerViewFragment {
         mMultiTypeAdapter.register(CompilationItem.class, new BindItemViewDelegate<>(new CompilationItemDataBinder()));
         mMultiTypeAdapter.register(CompilationClassifyHeaderItem.class, new BindItemViewDelegate<>(new CompilationClassifyHeaderItemDataBinder()));
         mMultiTypeAdapter.register(CompilationMemberCardItem.class, new BindItemViewDelegate<>(new CompilationMemberCardItemDataBinder()));
-        // One full-width item leads the list when showHeader is set: the banner header for id 0,
-        // the member card for the member classify.
-        int count = showHeader ? 1 : 0;
-        mDataBinding.recyclerCommon.addItemDecoration(new ClassifyCompilationMarginDecoration(getContext(), spanSizeLookup, count));
+        // Full-width items (the banner header for id 0, the member card for the member classify)
+        // get no offsets.
+        mDataBinding.recyclerCommon.addItemDecoration(new ClassifyCompilationMarginDecoration(getContext(), spanSizeLookup));
     }
 
     @Override
