@@ -26,9 +26,7 @@ import com.pelnono.hapi.utils.ViewModelUtil;
 import com.pelnono.hapi.viewmodel.CompilationMainViewModel;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 /**
  * Tabs and ViewPager2 pages are kept in step both ways; a tab's index equals its pager position
@@ -42,11 +40,6 @@ public class CompilationMainFragment extends BaseFragment {
 
     private List<Fragment> mFragments = new ArrayList<>();
     private List<CompilationClassify> mClassifies = new ArrayList<>();
-    /**
-     * Records page fragments by classify id; createFragment builds a new instance each time and
-     * keeps the latest one for an id.
-     */
-    private Map<Integer, Fragment> mFragmentMap = new HashMap<>();
 
     private TabLayout mTabLayout;
 
@@ -160,9 +153,7 @@ public class CompilationMainFragment extends BaseFragment {
                             @Override
                             public Fragment createFragment(int position) {
                                 CompilationClassify class1 = mClassifies.get(position);
-                                Fragment fragment = CompilationClassifyFragment.newInstance(class1);
-                                mFragmentMap.put(class1.getId(), fragment);
-                                return fragment;
+                                return CompilationClassifyFragment.newInstance(class1);
                             }
                         });
             }
