@@ -871,10 +871,9 @@ public class SmallVideoPlayActivity extends BaseActivity {
                     .subscribe(new BaseObserver<Video>(null) {
 
                         @Override
-                        public void onSuccess(final Video videoDetail) {
+                        public void onSuccess(final Video video) {
 
-                            final Video video = videoDetail;
-                            videoItem.video = videoDetail;
+                            videoItem.video = video;
 
                             // The like and share controls appear only after the detail request
                             // succeeds.
