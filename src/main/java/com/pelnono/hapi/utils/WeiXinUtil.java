@@ -125,10 +125,10 @@ public class WeiXinUtil {
                     @Override
                     public void onSuccess(PayInfo payInfo) {
                         Log.d("getPrePayOrder", "onSuccess=" + new Gson().toJson(payInfo));
-                        pay(payInfo, payType);
                         if (payInfo == null) {
                             return;
                         }
+                        pay(payInfo, payType);
                         switch (payUse) {
                             case FOR_BALANCE:
                                 break;
@@ -503,13 +503,14 @@ public class WeiXinUtil {
             j = bmp.getHeight();
         }
 
-        // RGB_565 has no alpha channel, so transparent pixels are not kept.
-        Bitmap localBitmap = Bitmap.createBitmap(i, j, Bitmap.Config.RGB_565);
+        // RGB_565 has no alpha channel, so transparent pixels are not kept. The thumbnail is 150
+        // pixels square, so that it stays within WeChat's 64 KB limit for thumbData.
+        Bitmap localBitmap = Bitmap.createBitmap(150, 150, Bitmap.Config.RGB_565);
         Canvas localCanvas = new Canvas(localBitmap);
 
         while (true) {
-            // Source and destination rects match, so pixels are copied 1:1 with no scaling.
-            localCanvas.drawBitmap(bmp, new Rect(0, 0, i, j), new Rect(0, 0, i, j), null);
+            // The top-left square of the bitmap is scaled into the thumbnail.
+            localCanvas.drawBitmap(bmp, new Rect(0, 0, i, j), new Rect(0, 0, 150, 150), null);
             if (needRecycle) {
                 // Recycled only after drawing, so the square copy already holds the pixels.
                 bmp.recycle();

@@ -33,8 +33,8 @@ import server.StandInServer;
 @RunWith(RobolectricTestRunner.class)
 public class ShareDialogTest {
 
-    @Test
-    public void J22_sentShareClosesThePopupAndCounts() {
+    /** Opens a short video's page with its share popup, as the app does, and returns the page once the popup shows. */
+    private static Activity open() {
         Screens.start();
         Screens.installWeChat();
         Screens.playable(101, 101);
@@ -42,6 +42,12 @@ public class ShareDialogTest {
         Router.toPageSmallVideoPlay(from, 101, true);
         Activity play = Robolectric.buildActivity(SmallVideoPlay2Activity.class, Screens.nextStarted(from)).setup().visible().get();
         Screens.await(() -> Screens.popup(play, ShareDialog.class) != null);
+        return play;
+    }
+
+    @Test
+    public void J22_sentShareClosesThePopupAndCounts() {
+        Activity play = open();
         ShareDialog dialog = Screens.popup(play, ShareDialog.class);
         dialog.findViewById(R.id.layout_share_weixin_friend).performClick();
         WXMediaMessage sent = Screens.sentToWeChat().message;
@@ -59,6 +65,17 @@ public class ShareDialogTest {
         assertEquals("/position/share/video", event.get("position").getAsString());
         assertEquals(101, event.get("videoId").getAsInt());
         assertNull(Screens.popup(play, ShareDialog.class));
+    }
+
+    /** J22: the Moments poster goes to WeChat with a 150-pixel thumbnail, within WeChat's limit for any poster. */
+    @Test
+    public void J22_posterSharesWithAThumbnailWeChatTakes() {
+        Activity play = open();
+        Screens.popup(play, ShareDialog.class).findViewById(R.id.layout_share_weixin_circle).performClick();
+        Screens.await(() -> Screens.popup(play, ShareWeiXinCircleDialog.class) != null);
+        Screens.popup(play, ShareWeiXinCircleDialog.class).findViewById(R.id.btn_share_weixin_circle).performClick();
+        WXMediaMessage sent = Screens.sentToWeChat().message;
+        assertEquals(150, BitmapFactory.decodeByteArray(sent.thumbData, 0, sent.thumbData.length).getWidth());
     }
 
 }

@@ -2,6 +2,7 @@ package com.pelnono.hapi.ui.player;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -28,6 +29,7 @@ import com.pelnono.hapi.net.ApiResponse;
 import com.pelnono.hapi.net.ApiState;
 import com.pelnono.hapi.repository.CompilationRepository;
 import com.pelnono.hapi.net.RestClient;
+import com.pelnono.hapi.net.interceptors.LocalServerInterceptor;
 import com.pelnono.hapi.net.base.BaseObserver;
 import com.pelnono.hapi.ui.dialog.CompilationEpisodesDialog;
 import com.pelnono.hapi.ui.dialog.MemberBuyDialog;
@@ -36,6 +38,7 @@ import com.pelnono.hapi.ui.Screens;
 import com.pelnono.hapi.wxapi.WXPayEntryActivity;
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
 import com.tencent.mm.opensdk.modelpay.PayResp;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
 import org.junit.Test;
@@ -45,6 +48,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.util.List;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -208,6 +213,53 @@ public class CompilationPlayActivityTest {
         StandInServer.markPaid(second);
         payReply(second, "RECHARGE");
         Screens.await(() -> UserManager.get().getUserAccount() == 1300);
+    }
+
+    /** J17: the recharge sheet of a signed-in user, once its three tiers show. */
+    private static RecyclerView rechargeTiers(CompilationPlayActivity play) {
+        play.showRechargeDialog();
+        Screens.await(() -> Screens.popup(play, RechargeDialog.class) != null);
+        RecyclerView tiers = Screens.popup(play, RechargeDialog.class).findViewById(R.id.recycler_common);
+        Screens.await(() -> tiers.getChildCount() == 3);
+        return tiers;
+    }
+
+    /** J17: the special offer's row, reused for an ordinary tier, takes the ordinary text colour back. */
+    @Test
+    public void j17_reusedSpecialOfferRowReadsLikeAnOrdinaryTier() {
+        RecyclerView tiers = rechargeTiers(open("c1", "wx-j17-row"));
+        RecyclerView.ViewHolder special = tiers.getChildViewHolder(tiers.getChildAt(1));
+        tiers.getAdapter().bindViewHolder(special, tiers.getChildAdapterPosition(tiers.getChildAt(2)));
+        assertEquals(((TextView) tiers.getChildAt(0).findViewById(R.id.text_recharge_notice1)).getCurrentTextColor(),
+                ((TextView) special.itemView.findViewById(R.id.text_recharge_notice1)).getCurrentTextColor());
+    }
+
+    /** J17: a prepay answer that carries no pay info sends nothing to pay and leaves the sheet open. */
+    @Test
+    public void j17_prepayAnswerWithoutPayInfoLeavesTheSheetOpen() throws Exception {
+        CompilationPlayActivity play = open("c1", "wx-j17-empty");
+        RecyclerView tiers = rechargeTiers(play);
+        boolean[] answered = {false};
+        HttpServer empty = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        empty.createContext("/", exchange -> {
+            byte[] body = "{\"data\":null}".getBytes();
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+            answered[0] = true;
+        });
+        empty.start();
+        System.setProperty(LocalServerInterceptor.SETTING, "http://127.0.0.1:" + empty.getAddress().getPort());
+        try {
+            tiers.getChildAt(0).performClick();
+            Screens.await(() -> answered[0]);
+            long settled = System.currentTimeMillis() + 1000;
+            Screens.await(() -> System.currentTimeMillis() > settled);
+            assertNotNull(Screens.popup(play, RechargeDialog.class));
+        } finally {
+            empty.stop(0);
+            StandInServer.start();
+        }
     }
 
     @Test
