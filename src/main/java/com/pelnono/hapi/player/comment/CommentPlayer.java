@@ -2,6 +2,7 @@ package com.pelnono.hapi.player.comment;
 
 import android.content.Context;
 import android.os.CountDownTimer;
+import android.os.Handler;
 import android.util.Log;
 
 import com.google.android.exoplayer2.DefaultLoadControl;
@@ -243,6 +244,8 @@ public class CommentPlayer implements Player.Listener {
         reset();
         setDataSource(mUrl, new HashMap<String, String>());
         prepareAsync();
+        // A timer still running for the previous item is cancelled first, so one tick chain runs.
+        mCountDownTimer.cancel();
         mCountDownTimer.start();
     }
 
@@ -262,19 +265,16 @@ public class CommentPlayer implements Player.Listener {
     }
 
     public void release() {
+        mCountDownTimer.cancel();
         if (mPlayer != null) {
             mPlayer.removeListener(this);
             // Listeners are removed first so callbacks from releasing are not handled here. The
             // field is cleared before release so every null-guarded method becomes a no-op at
-            // once. release runs on a new thread, so the caller does not wait for it.
+            // once. release is posted to the player's own thread, which ExoPlayer requires, so the
+            // caller does not wait for it.
             final SimpleExoPlayer player = mPlayer;
             mPlayer = null;
-            new Thread() {
-                @Override
-                public void run() {
-                    player.release();
-                }
-            }.start();
+            new Handler(player.getApplicationLooper()).post(player::release);
         }
         // Dropping the speed means a later initPlayer and play run at the default rate unless a
         // speed is set again.
