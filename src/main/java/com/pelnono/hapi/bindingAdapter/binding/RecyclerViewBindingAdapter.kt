@@ -22,8 +22,7 @@ object RecyclerViewBindingAdapter {
 
 	@JvmStatic
 	private fun getOrCreateAdapter(view: RecyclerView, s: String?): MultiTypeAdapter {
-		// The layout manager is only switched when the view already has a MultiTypeAdapter; on the
-		// first call a new adapter is installed and s is ignored.
+		// The first call installs a new adapter, then switches the layout manager as later calls do.
 		if (view.adapter is MultiTypeAdapter) {
 			if (!StringUtils.isEmpty(s)) {
 				if (s == view.resources.getString(LayoutManagerNames.linear_layout_manager)) {
@@ -36,9 +35,8 @@ object RecyclerViewBindingAdapter {
 			}
 			return view.adapter as MultiTypeAdapter
 		} else {
-			val adapter = MultiTypeAdapter()
-			view.adapter = adapter
-			return adapter
+			view.adapter = MultiTypeAdapter()
+			return getOrCreateAdapter(view, s)
 		}
 	}
 
