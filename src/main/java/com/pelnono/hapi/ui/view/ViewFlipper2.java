@@ -27,8 +27,8 @@ public class ViewFlipper2 extends FrameLayout {
     private static final boolean LOGD = false;
     private static final String TAG = "ViewFlipper";
     /**
-     * mFlipInterval is both the delay between flips and each half-rotation's duration. At 500 ms a
-     * flip's two halves take 1000 ms, so the next flip begins as the previous second half starts.
+     * mFlipInterval is each half-rotation's duration. A flip's two halves take twice that, so the
+     * next flip is posted 2 * mFlipInterval later and begins as the previous one ends.
      */
     private static final int DEFAULT_INTERVAL = 500;
     private View lastView;
@@ -58,7 +58,7 @@ public class ViewFlipper2 extends FrameLayout {
     };
 
     /**
-     * Reposts itself every mFlipInterval ms. The mRunning check ends the chain if flipping stopped
+     * Reposts itself every 2 * mFlipInterval ms. The mRunning check ends the chain if flipping stopped
      * while this run was already executing.
      */
     private final Runnable mFlipRunnable = new Runnable() {
@@ -66,7 +66,7 @@ public class ViewFlipper2 extends FrameLayout {
         public void run() {
             if (mRunning) {
                 showOnly(mWhichChild + 1, true);
-                postDelayed(mFlipRunnable, mFlipInterval);
+                postDelayed(mFlipRunnable, 2 * mFlipInterval);
             }
         }
     };
@@ -165,7 +165,7 @@ public class ViewFlipper2 extends FrameLayout {
                 // Resuming first replays the rotation on the current child, then schedules the
                 // next flip.
                 showOnly(mWhichChild, flipNow);
-                postDelayed(mFlipRunnable, mFlipInterval);
+                postDelayed(mFlipRunnable, 2 * mFlipInterval);
             } else {
                 removeCallbacks(mFlipRunnable);
             }
@@ -316,7 +316,7 @@ public class ViewFlipper2 extends FrameLayout {
     }
 
     /**
-     * @param milliseconds Time in milliseconds between flips.
+     * @param milliseconds Each half-rotation's duration in milliseconds; flips start twice that apart.
      */
 
     public void setFlipInterval(int milliseconds) {
