@@ -49,6 +49,8 @@ public class MoneyUtil {
 
     public static void formatPresentFenK(AppCompatTextView textView, int fen, int present, int presentK, boolean isWhiteBg){
         if (present != 0 || fen != 0||presentK!=0) {
+            // Shown again here, as a reused row may have hidden it for a tier with no present.
+            textView.setVisibility(View.VISIBLE);
             // presentK wins over fen and present. A positive present replaces fen, which is in
             // cents: 250 gives "多送2.50元K币".
             if(presentK>0){

@@ -229,9 +229,8 @@ public class RechargeDialog extends BottomPopupView {
             // Special-offer tiers are drawn in the selected state.
             binding.getRoot().setSelected(item.rechargeSetting.isSpecialOffer());
             MoneyUtil.formatToRMB(binding.textRechargeValue, item.rechargeSetting.getMoneyFen(), item.rechargeSetting.isSpecialOffer());
-            // A reused row gets back the layout's colour and visibility, which only some tiers change.
+            // A reused row gets back the layout's colour, which only special offers change.
             binding.textRechargeNotice1.setTextColor(getResources().getColor(R.color.color_656565));
-            binding.textRechargeNotice2.setVisibility(VISIBLE);
             MoneyUtil.formatK(binding.textRechargeNotice1, item.rechargeSetting.getMoneyFen(),
                     item.rechargeSetting.getPresentTotal(), item.rechargeSetting.getFirstPresentTotal(), item.rechargeSetting.isSpecialOffer());
             MoneyUtil.formatPresentFenK(binding.textRechargeNotice2,

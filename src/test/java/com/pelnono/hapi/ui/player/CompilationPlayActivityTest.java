@@ -201,10 +201,7 @@ public class CompilationPlayActivityTest {
         Screens.await(() -> UserManager.get().getUserAccount() == 700);
 
         // The first top-up's present is given once: the sheet no longer offers it, and the next top-up credits 600.
-        play.showRechargeDialog();
-        Screens.await(() -> Screens.popup(play, RechargeDialog.class) != null);
-        RecyclerView again = Screens.popup(play, RechargeDialog.class).findViewById(R.id.recycler_common);
-        Screens.await(() -> again.getChildCount() == 3);
+        RecyclerView again = rechargeTiers(play);
         assertEquals("600K币", ((TextView) again.getChildAt(0).findViewById(R.id.text_recharge_notice1)).getText()
                 .toString());
         again.getChildAt(0).performClick();
